@@ -1,0 +1,101 @@
+package com.capstone.birthdaycake.photoframe.photoeditor.CollageClasses;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.capstone.birthdaycake.photoframe.photoeditor.databinding.HeaderItemBinding;
+import com.capstone.birthdaycake.photoframe.photoeditor.databinding.ItemTemplateBinding;
+
+import java.util.ArrayList;
+
+/**
+ * The template list: a header row ("2 photos", ...) before each run of templates with the same
+ * photo count, then one row per template. A tap on a template calls the listener with it.
+ */
+public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
+
+    private static final int VIEW_TYPE_HEADER = 0;
+    private static final int VIEW_TYPE_CONTENT = 1;
+    /**
+     * Header display flag for headers aligned to the end, as in SuperSLiM's
+     * LayoutManager.LayoutParams.HEADER_ALIGN_END.
+     */
+    private static final int HEADER_ALIGN_END = 0x04;
+
+    private final Context mContext;
+    private final TemplateViewHolder.OnTemplateItemClickListener mListener;
+    /**
+     * Rows in order: a String for a header, a TemplateItem for a template.
+     */
+    private final ArrayList<Object> mLines = new ArrayList<>();
+    private int mHeaderDisplay;
+
+    public TemplateAdapter(Context context, int headerDisplay, ArrayList<TemplateItem> templateItems,
+                           TemplateViewHolder.OnTemplateItemClickListener listener) {
+        mContext = context;
+        mHeaderDisplay = headerDisplay;
+        mListener = listener;
+
+        int lastCount = -1;
+        for (TemplateItem item : templateItems) {
+            int count = item.getPhotoItemList().size();
+            if (count != lastCount) {
+                mLines.add(count + " photos");
+                lastCount = count;
+            }
+            mLines.add(item);
+        }
+    }
+
+    /**
+     * Fixed or header-sized section margins belong to a sectioned layout manager; in the plain
+     * vertical list headers are rows of their own, so there are no section margins to set.
+     */
+    public void setMarginsFixed(boolean marginsFixed) {
+    }
+
+    /**
+     * Header display flags; in the plain list only HEADER_ALIGN_END has an effect (header text at
+     * the end).
+     */
+    public void setHeaderDisplay(int headerDisplay) {
+        mHeaderDisplay = headerDisplay;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mLines.get(position) instanceof String ? VIEW_TYPE_HEADER : VIEW_TYPE_CONTENT;
+    }
+
+    @NonNull
+    @Override
+    public TemplateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        if (viewType == VIEW_TYPE_HEADER) {
+            return new TemplateViewHolder(HeaderItemBinding.inflate(inflater, parent, false));
+        }
+        return new TemplateViewHolder(ItemTemplateBinding.inflate(inflater, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TemplateViewHolder holder, int position) {
+        Object line = mLines.get(position);
+        if (line instanceof String) {
+            int gravity = (mHeaderDisplay & HEADER_ALIGN_END) != 0 ? Gravity.END : Gravity.START;
+            holder.bindHeader((String) line, gravity | Gravity.CENTER_VERTICAL);
+        } else {
+            holder.bindItem((TemplateItem) line, mListener);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mLines.size();
+    }
+}

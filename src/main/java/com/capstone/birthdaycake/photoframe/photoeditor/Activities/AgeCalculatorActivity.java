@@ -198,9 +198,9 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         v1.draw(canvas);//getting the bitmap through canvas
 
         String root = Environment.getExternalStorageDirectory().toString();
-        // The file goes into a "Sample Images" subfolder, which this method never creates. If it
-        // is missing, FileOutputStream throws FileNotFoundException.
+        // The file goes into a "Sample Images" subfolder, created here when missing.
         File folder = new File(root, "/Sample Images/sample_invoice" + getCurrentDateAndTime() + ".jpg");
+        folder.getParentFile().mkdirs();
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(folder);

@@ -89,7 +89,11 @@ public class HomeScreensTest extends AppTest {
         assertEquals("29 11 16", calculate(age));
         pick(age, R.id.iv_today_age_cal, 1990, 7, 25);
         assertEquals("0 0 0", calculate(age));
+        pick(age, R.id.iv_birth_age_cal, 2021, 0, 31);
+        pick(age, R.id.iv_today_age_cal, 2021, 1, 2);
+        assertEquals("0 0 2", calculate(age));
 
+        pick(age, R.id.iv_birth_age_cal, 1990, 7, 25);
         pick(age, R.id.iv_today_age_cal, 1990, 7, 24);
         age.findViewById(R.id.btn_calculate_age_cal).performClick();
         assertEquals("Birthday can't in future", ShadowToast.getTextOfLatestToast());

@@ -319,21 +319,21 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
         });
 
-        // Refuses future birth dates. Both Date objects are built with the same offset year and
-        // 1-12 month, so comparing them stays consistent.
+        // Refuses future birth dates. Both Date objects are built with the same offset year and the
+        // 0-11 month that Date takes, so a day past a month's end does not roll over.
         btn_calculate_age_cal.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(tv_day_birth_age_cal.getText()) && !TextUtils.isEmpty(tv_birth_month_age_cal.getText()) && !TextUtils.isEmpty(tv_birth_year_age_cal.getText())) {
                 int currDay = Integer.valueOf(tv_current_day_age_cal.getText().toString());
                 int currMonth = Integer.valueOf(tv_current_month_age_cal.getText().toString());
                 int currYear = Integer.valueOf(tv_current_year_age_cal.getText().toString());
 
-                Date currentDate = new Date(currYear, currMonth, currDay);
+                Date currentDate = new Date(currYear, currMonth - 1, currDay);
 
                 int birthDay = Integer.valueOf(tv_day_birth_age_cal.getText().toString());
                 int birthMonth = Integer.valueOf(tv_birth_month_age_cal.getText().toString());
                 int birthYear = Integer.valueOf(tv_birth_year_age_cal.getText().toString());
 
-                Date birthDate = new Date(birthYear, birthMonth, birthDay);
+                Date birthDate = new Date(birthYear, birthMonth - 1, birthDay);
 
                 if (birthDate.after(currentDate)) {
                     Toast.makeText(AgeCalculatorActivity.this, "Birthday can't in future", Toast.LENGTH_SHORT).show();

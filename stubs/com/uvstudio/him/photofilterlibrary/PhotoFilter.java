@@ -14,9 +14,6 @@ import android.graphics.Paint;
 
 public class PhotoFilter {
 
-    public PhotoFilter() {
-    }
-
     /** Grey. */
     public Bitmap one(Context context, Bitmap src) {
         return apply(src, saturation(0f));

@@ -5,6 +5,4 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public AdError(int code, String message) {
-    }
 }

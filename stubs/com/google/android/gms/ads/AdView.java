@@ -36,7 +36,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         // The listener is read when the failure is delivered, so one set just after loadAd hears it.
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noServer());
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError());
         });
     }
 }

@@ -17,11 +17,9 @@ public class MobileAds {
     }
 
     public static void initialize(Context context) {
-        initialize(context, null);
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (listener == null) return;
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onInitializationComplete(new InitializationStatus() {
                 }));

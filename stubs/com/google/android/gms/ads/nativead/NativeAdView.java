@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads (com.google.android.gms.ads.nativead.NativeAdView), written for
- * this project; not the library. A FrameLayout that holds the ad's asset views and the ad bound to
- * them.
+ * this project; not the library. A plain FrameLayout: no native ad is ever delivered, so the asset
+ * views and the ad are not kept.
  */
 package com.google.android.gms.ads.nativead;
 
@@ -11,42 +11,26 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private MediaView mediaView;
-    private View iconView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

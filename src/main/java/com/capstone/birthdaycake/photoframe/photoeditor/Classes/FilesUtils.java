@@ -37,17 +37,9 @@ public class FilesUtils {
      * Returns the folder's path, making the folder when it is missing. getInstance must have run.
      */
     public static String getDirectory(DirType type) {
-        File dir;
-        switch (type) {
-            case GALLERY:
-            default:
-                dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                        instance.context.getString(R.string.app_name));
-                break;
-        }
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                instance.context.getString(R.string.app_name));
+        dir.mkdirs();
         return dir.getAbsolutePath();
     }
 
@@ -61,13 +53,8 @@ public class FilesUtils {
         synchronized (FilesUtils.class) {
             name = "IMG_" + System.currentTimeMillis() + "_" + (counter++) + ".png";
         }
-        File file = new File(getDirectory(DirType.GALLERY), name);
-        FileOutputStream out = new FileOutputStream(file);
-        try {
+        try (FileOutputStream out = new FileOutputStream(new File(getDirectory(DirType.GALLERY), name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-        } finally {
-            out.close();
         }
     }
 }

@@ -69,7 +69,6 @@ public class StickerView extends View {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        placed = false;
         placeInCentre();
         invalidate();
     }
@@ -91,7 +90,7 @@ public class StickerView extends View {
 
     // The view has no size until it is laid out, so the first placement waits for it.
     private void placeInCentre() {
-        if (placed || bitmap == null || getWidth() == 0) {
+        if (placed || getWidth() == 0) {
             return;
         }
         matrix.reset();
@@ -108,9 +107,6 @@ public class StickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (bitmap == null) {
-            return;
-        }
         canvas.drawBitmap(bitmap, matrix, bitmapPaint);
         if (!isInEdit) {
             return;
@@ -186,9 +182,6 @@ public class StickerView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null) {
-            return false;
-        }
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {
@@ -201,7 +194,7 @@ public class StickerView extends View {
                     startTransform(points[8], points[9], distance(points[8], points[9], x, y),
                             angle(points[8], points[9], x, y));
                 } else if (onBitmap(x, y)) {
-                    if (!isInEdit && operationListener != null) {
+                    if (!isInEdit) {
                         operationListener.onEdit(this);
                     }
                     mode = MODE_DRAG;
@@ -238,7 +231,7 @@ public class StickerView extends View {
             case MotionEvent.ACTION_UP:
                 if (mode == MODE_DELETE) {
                     updatePoints();
-                    if (onHandle(x, y, 0) && operationListener != null) {
+                    if (onHandle(x, y, 0)) {
                         operationListener.onDeleteClick();
                     }
                 }

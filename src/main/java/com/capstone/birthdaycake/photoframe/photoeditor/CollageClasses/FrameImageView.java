@@ -41,10 +41,8 @@ public class FrameImageView extends View {
     public void init(int viewWidth, int viewHeight, float outputScale, float space, float corner) {
         mViewWidth = viewWidth;
         mViewHeight = viewHeight;
-        if (mPhotoItem.imagePath != null && mPhotoItem.imagePath.length() > 0) {
-            mImage = ImageDecoder.decodeFileToBitmap(mPhotoItem.imagePath,
-                    (int) (viewWidth * outputScale), (int) (viewHeight * outputScale));
-        }
+        mImage = ImageDecoder.decodeFileToBitmap(mPhotoItem.imagePath,
+                (int) (viewWidth * outputScale), (int) (viewHeight * outputScale));
         if (mImage != null) {
             float scale = Math.max((float) viewWidth / mImage.getWidth(), (float) viewHeight / mImage.getHeight());
             mImageMatrix.setScale(scale, scale);

@@ -1,7 +1,6 @@
 package com.capstone.birthdaycake.photoframe.photoeditor.CollageClasses;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,11 +20,6 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
 
     private static final int VIEW_TYPE_HEADER = 0;
     private static final int VIEW_TYPE_CONTENT = 1;
-    /**
-     * Header display flag for headers aligned to the end, as in SuperSLiM's
-     * LayoutManager.LayoutParams.HEADER_ALIGN_END.
-     */
-    private static final int HEADER_ALIGN_END = 0x04;
 
     private final Context mContext;
     private final TemplateViewHolder.OnTemplateItemClickListener mListener;
@@ -33,12 +27,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
      * Rows in order: a String for a header, a TemplateItem for a template.
      */
     private final ArrayList<Object> mLines = new ArrayList<>();
-    private int mHeaderDisplay;
 
     public TemplateAdapter(Context context, int headerDisplay, ArrayList<TemplateItem> templateItems,
                            TemplateViewHolder.OnTemplateItemClickListener listener) {
         mContext = context;
-        mHeaderDisplay = headerDisplay;
         mListener = listener;
 
         int lastCount = -1;
@@ -60,12 +52,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
     }
 
     /**
-     * Header display flags; in the plain list only HEADER_ALIGN_END has an effect (header text at
-     * the end).
+     * Header display flags (inline, sticky, ...) belong to a sectioned layout manager too; in the
+     * plain vertical list a header is always an ordinary row.
      */
     public void setHeaderDisplay(int headerDisplay) {
-        mHeaderDisplay = headerDisplay;
-        notifyDataSetChanged();
     }
 
     @Override
@@ -87,8 +77,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
     public void onBindViewHolder(@NonNull TemplateViewHolder holder, int position) {
         Object line = mLines.get(position);
         if (line instanceof String) {
-            int gravity = (mHeaderDisplay & HEADER_ALIGN_END) != 0 ? Gravity.END : Gravity.START;
-            holder.bindHeader((String) line, gravity | Gravity.CENTER_VERTICAL);
+            holder.bindHeader((String) line);
         } else {
             holder.bindItem((TemplateItem) line, mListener);
         }

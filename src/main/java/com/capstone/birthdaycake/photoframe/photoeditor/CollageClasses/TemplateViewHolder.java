@@ -33,9 +33,8 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
         mImageView = binding.imageView;
     }
 
-    public void bindHeader(String text, int gravity) {
+    public void bindHeader(String text) {
         mTextView.setText(text);
-        mTextView.setGravity(gravity);
     }
 
     public void bindItem(final TemplateItem templateItem, final OnTemplateItemClickListener listener) {

@@ -45,9 +45,8 @@ public abstract class BaseTemplateDetailActivity extends BaseFragmentActivity {
      * 0 square, 1 the whole container, 2 golden ratio (see FrameDetailActivity.buildLayout).
      */
     protected int mLayoutRatio = 0;
-    protected float mOutputScale = 1;
+    protected float mOutputScale;
 
-    protected RecyclerView mTemplateView;
     /**
      * Templates with the photo count sent by TemplateActivity, in the same order, so the sent
      * index points into this list.
@@ -55,8 +54,6 @@ public abstract class BaseTemplateDetailActivity extends BaseFragmentActivity {
     protected ArrayList<TemplateItem> mTemplateItemList = new ArrayList<>();
     protected int mSelectedTemplateIndex;
     protected ArrayList<String> mSelectedPhotoPaths;
-    protected int mImageInTemplateCount;
-    protected boolean mFrameImages;
 
     public abstract int getLayoutId();
 
@@ -70,28 +67,27 @@ public abstract class BaseTemplateDetailActivity extends BaseFragmentActivity {
         setContentView(getLayoutId());
         mContainerLayout = findViewById(R.id.containerLayout);
         mContainerLayout2 = findViewById(R.id.containerLayout2);
-        mTemplateView = findViewById(R.id.templateView);
         mPhotoView = new PhotoView(this);
         mPhotoView.setOnDoubleClickListener(this::onPhotoViewDoubleClick);
 
-        mImageInTemplateCount = getIntent().getIntExtra(TemplateActivity.EXTRA_IMAGE_IN_TEMPLATE_COUNT, 0);
+        int imageInTemplateCount = getIntent().getIntExtra(TemplateActivity.EXTRA_IMAGE_IN_TEMPLATE_COUNT, 0);
         mSelectedTemplateIndex = getIntent().getIntExtra(TemplateActivity.EXTRA_SELECTED_TEMPLATE_INDEX, 0);
         mSelectedPhotoPaths = getIntent().getStringArrayListExtra(TemplateActivity.EXTRA_IMAGE_PATHS);
-        mFrameImages = getIntent().getBooleanExtra(TemplateActivity.EXTRA_IS_FRAME_IMAGE, false);
         if (savedInstanceState != null) {
             mSelectedTemplateIndex = savedInstanceState.getInt("mSelectedTemplateIndex");
             mLayoutRatio = savedInstanceState.getInt("mLayoutRatio");
         }
 
         for (TemplateItem item : FrameImageUtils.loadFrameImages(this)) {
-            if (item.getPhotoItemList().size() == mImageInTemplateCount) {
+            if (item.getPhotoItemList().size() == imageInTemplateCount) {
                 mTemplateItemList.add(item);
             }
         }
         setPhotoPaths(mTemplateItemList.get(mSelectedTemplateIndex));
 
-        mTemplateView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mTemplateView.setAdapter(new PreviewTemplateAdapter());
+        RecyclerView templateView = findViewById(R.id.templateView);
+        templateView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        templateView.setAdapter(new PreviewTemplateAdapter());
 
         // Built after the subclass's onCreate has found its views, when the container is laid out.
         mContainerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -114,11 +110,10 @@ public abstract class BaseTemplateDetailActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Puts the chosen photos into the template's slots, in order.
+     * Puts the chosen photos into the template's slots, in order; there is one photo per slot.
      */
     private void setPhotoPaths(TemplateItem templateItem) {
-        int count = Math.min(templateItem.getPhotoItemList().size(), mSelectedPhotoPaths.size());
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < templateItem.getPhotoItemList().size(); i++) {
             templateItem.getPhotoItemList().get(i).imagePath = mSelectedPhotoPaths.get(i);
         }
     }

@@ -54,7 +54,7 @@ public class HomeScreensTest extends AppTest {
         pick(age, R.id.iv_today_age_cal, 2020, 2, 10);
         assertEquals("30 1 5", calculate(age));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("1991-02-05", text(dialog.findViewById(R.id.tv_upcoming_year_age_cal)));
+        assertEquals("2021-02-05 Friday", upcoming(dialog));
 
         dialog.findViewById(R.id.iv_share_age_cal).performClick();
         assertEquals("Image saved to this device", ShadowToast.getTextOfLatestToast());
@@ -63,6 +63,9 @@ public class HomeScreensTest extends AppTest {
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
         dialog.findViewById(R.id.iv_cross_age_cal).performClick();
         assertFalse(dialog.isShowing());
+        pick(age, R.id.iv_birth_age_cal, 1990, 6, 20);
+        calculate(age);
+        assertEquals("2020-07-20 Monday", upcoming(ShadowDialog.getLatestDialog()));
 
         age.findViewById(R.id.btn_clear_age_cal).performClick();
         assertEquals("", text(age.findViewById(R.id.tv_day_birth_age_cal))
@@ -149,6 +152,11 @@ public class HomeScreensTest extends AppTest {
         assertTrue(dialog.isShowing());
         return text(dialog.findViewById(R.id.tv_year_age_age_cal)) + " " + text(dialog.findViewById(R.id.tv_month_value_age_cal))
                 + " " + text(dialog.findViewById(R.id.tv_day_age_dialog));
+    }
+
+    /** The result dialog's upcoming birthday: date and weekday. */
+    private static String upcoming(Dialog dialog) {
+        return text(dialog.findViewById(R.id.tv_upcoming_year_age_cal)) + " " + text(dialog.findViewById(R.id.tv_upcoming_day_age_cal));
     }
 
     private static String text(View view) {

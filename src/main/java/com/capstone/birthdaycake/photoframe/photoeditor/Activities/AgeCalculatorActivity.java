@@ -148,20 +148,23 @@ public class AgeCalculatorActivity extends AppCompatActivity {
             calculateAge();
             nextBirthday();
 
-            // Joins the birth fields into "yyyy-MM-dd", for example "2000-03-07". The views hold
-            // padded text, so the string matches the pattern.
-            String getCurrDate = tv_birth_year_age_cal.getText().toString() + "-" + tv_birth_month_age_cal.getText().toString() + "-" + tv_day_birth_age_cal.getText().toString();
+            // Joins the birth month and day with the "Today" fields' year into "yyyy-MM-dd", for
+            // example "2025-03-07". The views hold padded text, so the string matches the pattern.
+            int currYear = Integer.parseInt(tv_current_year_age_cal.getText().toString());
+            String birthMonthDay = "-" + tv_birth_month_age_cal.getText().toString() + "-" + tv_day_birth_age_cal.getText().toString();
+            String getCurrDate = currYear + "-" + tv_current_month_age_cal.getText().toString() + "-" + tv_current_day_age_cal.getText().toString();
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = simpleDateFormat.parse(getCurrDate);
-                // The weekday is taken from the birth date itself and is shown next to the
-                // following year's date.
+                Date date = simpleDateFormat.parse(currYear + birthMonthDay);
+                // Once this year's birthday has passed, the upcoming one is next year's.
+                if (date.before(simpleDateFormat.parse(getCurrDate))) {
+                    date = simpleDateFormat.parse(currYear + 1 + birthMonthDay);
+                }
+                // The weekday of the upcoming birthday itself.
                 String day = (String) DateFormat.format("EEEE", date); // Thursday
                 Log.d(TAG, "showDialog:  day = " + day);
-                // The upcoming date is the birth year plus one, for example "2001-03-07", and not
-                // the next birthday after the current date.
-                tv_upcoming_year_age_cal.setText(Integer.parseInt(tv_birth_year_age_cal.getText().toString()) + 1 + "-" + tv_birth_month_age_cal.getText().toString() + "-" + tv_day_birth_age_cal.getText().toString());
+                tv_upcoming_year_age_cal.setText(simpleDateFormat.format(date));
                 tv_upcoming_day_age_cal.setText(day);
 
             } catch (ParseException e) {

@@ -178,13 +178,18 @@ public class CollageTest extends AppTest {
     }
 
     @Test
-    public void slotsSpaceCornerRatioAndTemplateSwitch() {
+    public void slotsSpaceCornerRatioAndTemplateSwitch() throws Exception {
+        // As in a new process, before any collage screen has computed the default space.
+        java.lang.reflect.Field defaultSpace = FrameDetailActivity.class.getDeclaredField("DEFAULT_SPACE");
+        defaultSpace.setAccessible(true);
+        defaultSpace.setFloat(null, 0f);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), FrameDetailActivity.class)
                 .putExtra(TemplateActivity.EXTRA_IMAGE_IN_TEMPLATE_COUNT, 2)
                 .putExtra(TemplateActivity.EXTRA_SELECTED_TEMPLATE_INDEX, 0)
                 .putStringArrayListExtra(TemplateActivity.EXTRA_IMAGE_PATHS, new ArrayList<>(Arrays.asList(red, blue)));
         FrameDetailActivity f = Robolectric.buildActivity(FrameDetailActivity.class, i).setup().get();
         idle();
+        assertEquals(20, ((SeekBar) f.findViewById(R.id.spaceBar)).getProgress());
         int cw = f.mContainerLayout.getWidth(), ch = f.mContainerLayout.getHeight(), s = Math.min(cw, ch);
         int half = Math.round(0.5f * s);
         assertEquals((cw - s) / 2 + "," + (ch - s) / 2 + " " + s + "x" + s, box(f.mFramePhotoLayout));
@@ -214,6 +219,8 @@ public class CollageTest extends AppTest {
         click(f, R.id.ratio);
         assertEquals(s + "x" + s, f.mFramePhotoLayout.getWidth() + "x" + f.mFramePhotoLayout.getHeight());
 
+        click(f, R.id.bgcolor);
+        tap(f, R.id.bgColorRecycler, 2);
         click(f, R.id.layout);
         tap(f, R.id.templateView, 1);
         assertEquals("0,0 " + s + "x" + half, box(slot(f, 0)));
@@ -222,6 +229,8 @@ public class CollageTest extends AppTest {
         f.mFramePhotoLayout.draw(new Canvas(b));
         assertEquals(Color.RED, b.getPixel(mid, s / 4));
         assertEquals(Color.BLUE, b.getPixel(mid, 3 * s / 4));
+        int red = f.getResources().getIntArray(R.array.colors)[2];
+        assertEquals(red, ((ColorDrawable) f.mContainerLayout.getBackground()).getColor());
     }
 
     @Test

@@ -73,6 +73,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ViewHolder
                 // Last case, so no break is needed; any other selectItem makes a tap do nothing.
                 case 2:{
                     FrameDetailActivity activity = (FrameDetailActivity) context;
+                    activity.mBackgroundColor = lists[position];
                     activity.mContainerLayout.setBackgroundColor(lists[position]);
                 }
 

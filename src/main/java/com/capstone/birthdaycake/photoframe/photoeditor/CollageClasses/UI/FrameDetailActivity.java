@@ -62,7 +62,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     /**
      * -1 as an ARGB int is 0xFFFFFFFF, opaque white. It is the background when no image is set.
      */
-    private int mBackgroundColor = -1;
+    public int mBackgroundColor = -1;
     private Uri mBackgroundUri = null;
     public float mCorner = 0;
     public float mSpace = DEFAULT_SPACE;
@@ -78,6 +78,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
         MAX_SPACE = ImageUtils.pxFromDp(this, 30);
         MAX_CORNER = ImageUtils.pxFromDp(this, 60);
         DEFAULT_SPACE = ImageUtils.pxFromDp(this, 2);
+        mSpace = DEFAULT_SPACE;
 
         // The seek bar values, background and frame state are restored from the bundle.
         // mSavedInstanceState is kept until buildLayout applies it to the frame layout.

@@ -42,6 +42,7 @@ public class App extends Application implements LifecycleEventObserver, Applicat
 
         MobileAds.initialize(this);
         AdmobUtil.preloadInter(this, null);
+        AdmobUtil.preloadNative(this);
     }
 
     @Override

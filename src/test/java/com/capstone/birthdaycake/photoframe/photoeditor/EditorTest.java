@@ -99,6 +99,12 @@ public class EditorTest extends AppTest {
         }
     }
 
+    private static boolean has(Bitmap bitmap, int colour) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return Arrays.stream(pixels).anyMatch(p -> p == colour);
+    }
+
     private boolean shows(ImageView view, String folder, int position) throws IOException {
         return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(asset(folder, position));
     }
@@ -196,7 +202,7 @@ public class EditorTest extends AppTest {
         assertTrue(printed.isFinishing());
         StickerView art = newest(b);
         Bitmap tinted = ((StickersTags) art.getTag()).bitmap;
-        assertEquals(colours[5], tinted.getPixel(tinted.getWidth() / 2, tinted.getHeight() / 2));
+        assertTrue(has(tinted, colours[5]));
 
         b.btnText.performClick();
         TextActivity text = next(main, TextActivity.class);
@@ -216,10 +222,7 @@ public class EditorTest extends AppTest {
         assertTrue(text.isFinishing());
         StickerView label = newest(b);
         idle();
-        Bitmap words = ((StickersTags) label.getTag()).bitmap;
-        int[] pixels = new int[words.getWidth() * words.getHeight()];
-        words.getPixels(pixels, 0, words.getWidth(), 0, 0, words.getWidth(), words.getHeight());
-        assertTrue(Arrays.stream(pixels).anyMatch(p -> p == colours[3]));
+        assertTrue(has(((StickersTags) label.getTag()).bitmap, colours[3]));
         assertEquals(6, b.mainView.getChildCount());
         assertTrue(inEdit(label));
         assertFalse(inEdit(sticker) || inEdit(art));

@@ -31,14 +31,14 @@ public class App extends Application implements LifecycleEventObserver, Applicat
     public void onCreate() {
         super.onCreate();
         FirebaseApp.initializeApp(this);
+        // Must exist before the process observer sees the app start, since onStateChanged
+        // dereferences it without a null check.
+        appOpenAdManager = new AppOpenAdManager();
+
         // Process-level ON_PAUSE fires only when the app as a whole leaves the foreground, not on
         // every activity switch.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(this);
-
-        // Must exist before the observers can fire, since onStateChanged and onActivityResumed
-        // dereference it without a null check.
-        appOpenAdManager = new AppOpenAdManager();
 
         MobileAds.initialize(this);
         AdmobUtil.preloadInter(this, null);
@@ -51,6 +51,10 @@ public class App extends Application implements LifecycleEventObserver, Applicat
             // Loading on the way out means an ad may be ready by the next return to the
             // foreground.
             appOpenAdManager.preload();
+        } else if (event == Lifecycle.Event.ON_START) {
+            // The app comes back to the foreground: an ad shows if one is loaded and none is
+            // already showing.
+            appOpenAdManager.showAd();
         }
     }
 
@@ -74,9 +78,6 @@ public class App extends Application implements LifecycleEventObserver, Applicat
     public void onActivityResumed(@NonNull Activity activity) {
         activityNow = activity;
         AdsHandler.activity = activity;
-        // Runs on every activity resume, so an ad shows whenever one is loaded and none is already
-        // showing.
-        appOpenAdManager.showAd();
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.capstone.birthdaycake.photoframe.photoeditor.Activities.AlbumActivity
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.SaveImageActivity;
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.SelectFrameActivity;
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.StartActivity;
+import com.capstone.birthdaycake.photoframe.photoeditor.Adapters.AlbumAdapter;
+import com.capstone.birthdaycake.photoframe.photoeditor.Adapters.AlbumHolders;
 import com.capstone.birthdaycake.photoframe.photoeditor.Classes.DirType;
 import com.capstone.birthdaycake.photoframe.photoeditor.Classes.FilesUtils;
 
@@ -177,6 +180,29 @@ public class AlbumTest extends AppTest {
         assertEquals(1, ((RecyclerView) album.findViewById(R.id.recyclerViewAlbum)).getAdapter().getItemCount());
         assertEquals(Color.BLUE, shown(cell(album, 0, R.id.ivGallery)));
         action(album, "Delete", "Done");
+    }
+
+    @Test
+    public void albumTicksStayWithTheirFilesWhenScrolled() throws Exception {
+        for (int i = 0; i < 30; i++) png("p" + i, Color.GRAY, 1000000L * (i + 1));
+        StartActivity home = home();
+        home.findViewById(R.id.mycreation).performClick();
+        AlbumActivity album = next(home, AlbumActivity.class);
+        action(album, "Delete", "Done").performClick();
+        idle();
+        cell(album, 0, R.id.acCheckBoxDelete).performClick();
+        RecyclerView list = album.findViewById(R.id.recyclerViewAlbum);
+        AlbumAdapter adapter = (AlbumAdapter) list.getAdapter();
+        for (int position : new int[]{29, 0}) {
+            list.scrollToPosition(position);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                AlbumHolders holder = (AlbumHolders) list.getChildViewHolder(list.getChildAt(i));
+                File file = adapter.itemList.get(holder.getAdapterPosition());
+                assertEquals(file.getName(), adapter.deleteList.contains(file), holder.acCheckBoxDelete.isChecked());
+            }
+        }
+        assertTrue(((CompoundButton) cell(album, 0, R.id.acCheckBoxDelete)).isChecked());
     }
 
     @Test

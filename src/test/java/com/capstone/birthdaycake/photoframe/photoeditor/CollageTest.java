@@ -1,5 +1,6 @@
 package com.capstone.birthdaycake.photoframe.photoeditor;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,10 @@ public class CollageTest extends AppTest {
         assertEquals(Color.BLUE, pixel(b, stage, slot(f, 1), 0.8f, 0.2f));
         assertEquals(Color.RED, pixel(b, stage, slot(f, 2), 0.8f, 0.8f));
         next(f, SaveImageActivity.class);
+        // leaving the collage lets go of its stickers
+        getInstrumentation().callActivityOnDestroy(f);
+        assertTrue(FrameDetailActivity.mViewsCollage.isEmpty());
+        assertNull(FrameDetailActivity.mCurrentViewCollage);
     }
 
     @Test

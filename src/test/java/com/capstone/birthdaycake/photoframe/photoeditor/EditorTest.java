@@ -184,6 +184,7 @@ public class EditorTest extends AppTest {
         ActivityMainBinding b = editor();
         StickerView sticker = addSticker(b, 0);
         assertTrue(((StickersTags) sticker.getTag()).bitmap.sameAs(asset("stickers", 0)));
+        assertSame(main, sticker.getContext());
 
         b.btnPrinted.performClick();
         StickerActivity printed = next(main, StickerActivity.class);
@@ -203,6 +204,7 @@ public class EditorTest extends AppTest {
         StickerView art = newest(b);
         Bitmap tinted = ((StickersTags) art.getTag()).bitmap;
         assertTrue(has(tinted, colours[5]));
+        assertSame(main, art.getContext());
 
         b.btnText.performClick();
         TextActivity text = next(main, TextActivity.class);
@@ -212,6 +214,11 @@ public class EditorTest extends AppTest {
         assertFalse(text.isFinishing());
         t.editText.setText("Happy");
         assertEquals("Happy", t.tvName.getText().toString());
+        t.SeekBarSize.setProgress(0);
+        t.ivDoneText.performClick();
+        assertEquals("Enter Text First", ShadowToast.getTextOfLatestToast());
+        assertFalse(text.isFinishing());
+        t.SeekBarSize.setProgress(30);
         t.btnColors.performClick();
         tap(t.recyclerViewText, 3);
         t.btnTextFonts.performClick();
@@ -221,6 +228,7 @@ public class EditorTest extends AppTest {
         t.ivDoneText.performClick();
         assertTrue(text.isFinishing());
         StickerView label = newest(b);
+        assertSame(main, label.getContext());
         idle();
         assertTrue(has(((StickersTags) label.getTag()).bitmap, colours[3]));
         assertEquals(6, b.mainView.getChildCount());
@@ -262,6 +270,30 @@ public class EditorTest extends AppTest {
         assertEquals(-1, b.mainView.indexOfChild(under));
         assertFalse(MainActivity.mViews.contains(under));
         assertTrue(MainActivity.mViews.contains(top));
+    }
+
+    private static void fingers(View view, int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x0;
+        at[0].y = y0;
+        at[1].x = x1;
+        at[1].y = y1;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void photoFollowsPinchAndTwistOfTwoFingers() throws Exception {
+        ImageView photo = editor().imgPickImage;
+        touch(photo, MotionEvent.ACTION_DOWN, 200, 100);
+        fingers(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 200, 100, 100, 100);
+        // fingers 100 px apart spread to 150, then turn a quarter; each pose is reported twice
+        for (int i = 0; i < 2; i++) fingers(photo, MotionEvent.ACTION_MOVE, 200, 100, 50, 100);
+        assertEquals(1.5f, photo.getScaleX(), 0.001);
+        for (int i = 0; i < 2; i++) fingers(photo, MotionEvent.ACTION_MOVE, 200, 100, 200, -50);
+        assertEquals(1.5f, photo.getScaleY(), 0.001);
+        assertEquals(90f, photo.getRotation(), 0.001);
     }
 
     @Test

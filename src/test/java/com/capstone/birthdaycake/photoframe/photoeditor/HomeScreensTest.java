@@ -24,6 +24,7 @@ import com.capstone.birthdaycake.photoframe.photoeditor.Activities.ExistActivity
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.StartActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,7 @@ public class HomeScreensTest extends AppTest {
         assertEquals("30 1 5", calculate(age));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("2021-02-05 Friday", upcoming(dialog));
+        assertEquals("10 26", untilNext(dialog));
 
         dialog.findViewById(R.id.iv_share_age_cal).performClick();
         assertEquals("Image saved to this device", ShadowToast.getTextOfLatestToast());
@@ -66,6 +68,7 @@ public class HomeScreensTest extends AppTest {
         pick(age, R.id.iv_birth_age_cal, 1990, 6, 20);
         calculate(age);
         assertEquals("2020-07-20 Monday", upcoming(ShadowDialog.getLatestDialog()));
+        assertEquals("4 10", untilNext(ShadowDialog.getLatestDialog()));
 
         age.findViewById(R.id.btn_clear_age_cal).performClick();
         assertEquals("", text(age.findViewById(R.id.tv_day_birth_age_cal))
@@ -92,6 +95,10 @@ public class HomeScreensTest extends AppTest {
         assertEquals("29 11 16", calculate(age));
         pick(age, R.id.iv_today_age_cal, 1990, 7, 25);
         assertEquals("0 0 0", calculate(age));
+        // a day borrowed from the month before today's: 10 Feb to 10 Mar, then 26 days to 5 Apr
+        pick(age, R.id.iv_birth_age_cal, 1990, 1, 10);
+        pick(age, R.id.iv_today_age_cal, 2020, 3, 5);
+        assertEquals("30 1 26", calculate(age));
         pick(age, R.id.iv_birth_age_cal, 2021, 0, 31);
         pick(age, R.id.iv_today_age_cal, 2021, 1, 2);
         assertEquals("0 0 2", calculate(age));
@@ -112,6 +119,11 @@ public class HomeScreensTest extends AppTest {
         Intent rate = shadowOf(exit).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + exit.getPackageName(), rate.getDataString());
+        // no app on the device opens the store page
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        exit.findViewById(R.id.btnRateUs).performClick();
+        assertEquals("No app can open the store page", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         shadowOf((ConnectivityManager) exit.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         exit.findViewById(R.id.btnRateUs).performClick();
@@ -157,6 +169,11 @@ public class HomeScreensTest extends AppTest {
     /** The result dialog's upcoming birthday: date and weekday. */
     private static String upcoming(Dialog dialog) {
         return text(dialog.findViewById(R.id.tv_upcoming_year_age_cal)) + " " + text(dialog.findViewById(R.id.tv_upcoming_day_age_cal));
+    }
+
+    /** The result dialog's months and days until the next birthday. */
+    private static String untilNext(Dialog dialog) {
+        return text(dialog.findViewById(R.id.tv_next_month_age_cal)) + " " + text(dialog.findViewById(R.id.tv_nxt_day_value_age_cal));
     }
 
     private static String text(View view) {

@@ -13,6 +13,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.ActivityPolicy;
@@ -24,14 +27,21 @@ import com.capstone.birthdaycake.photoframe.photoeditor.Activities.SelectFrameAc
 import com.capstone.birthdaycake.photoframe.photoeditor.Activities.StartActivity;
 import com.capstone.birthdaycake.photoframe.photoeditor.CollageClasses.UI.TemplateActivity;
 
+import com.capstone.birthdaycake.photoframe.photoeditor.ads.AdmobUtil;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {
@@ -80,6 +90,46 @@ public class StartTest extends AppTest {
             assertArrayEquals(i % 2 == 0 ? new String[]{read} : new String[]{Manifest.permission.CAMERA, read},
                     request.requestedPermissions);
         }
+    }
+
+    /** A loaded full-screen ad that counts its shows and, shown, is closed at once. */
+    static class Shown {
+        int shows;
+        FullScreenContentCallback callback;
+
+        void show() {
+            shows++;
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+
+    @Test
+    public void adsShowWhenDueWithoutBreakingTheScreens() {
+        StartActivity home = home();
+        Shown open = new Shown();
+        ((App) home.getApplication()).appOpenAdManager.appOpenAd = new AppOpenAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { open.callback = callback; }
+            public void show(Activity activity) { open.show(); }
+        };
+        // moving between the app's own screens shows no app-open ad
+        Robolectric.buildActivity(AgeCalculatorActivity.class).setup();
+        assertEquals(0, open.shows);
+        // the app goes to the background and returns
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(1, open.shows);
+
+        // two quick taps on an interstitial-gated button
+        Shown inter = new Shown();
+        AdmobUtil.interAd = new InterstitialAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { inter.callback = callback; }
+            public void show(Activity activity) { inter.show(); }
+        };
+        home.findViewById(R.id.photocake).performClick();
+        home.findViewById(R.id.photocake).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(SelectFrameActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

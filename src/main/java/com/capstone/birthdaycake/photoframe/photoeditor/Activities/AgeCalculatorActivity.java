@@ -186,8 +186,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
     /**
      * Renders the dialog layout to a bitmap and writes it both to a file under external storage
-     * and to MediaStore. A failure in either step is only logged, and the success toast then does
-     * not appear.
+     * and to MediaStore. A failure in either step is logged and told with a toast.
      */
     private void downloadInvoice(ConstraintLayout constraint) {
         //method to download invoice
@@ -195,7 +194,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         View v1 = constraint;
 
         // getWidth() and getHeight() are 0 until the view has been laid out, and createBitmap
-        // throws for a zero size. That exception lands in the generic catch below.
+        // throws for a zero size. The share icon is tapped on the shown dialog, so it is laid out.
         bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v1.draw(canvas);//getting the bitmap through canvas
@@ -220,17 +219,19 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         } catch (FileNotFoundException e) {
             Log.d(TAG, "downloadInvoice: file =  " + e);
             e.printStackTrace();
+            Toast.makeText(AgeCalculatorActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.d(TAG, "downloadInvoice: exception " + e);
 
             e.printStackTrace();
+            Toast.makeText(AgeCalculatorActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
 
     /**
-     * Finds the months and days until the next birthday by subtracting millisecond timestamps and
-     * reading the gap back as a calendar date.
+     * Finds the whole months and days from the "Today" date to the next birthday, which falls in
+     * that year or, once passed, in the next.
      */
     private void nextBirthday() {
         int currDay = Integer.valueOf(tv_current_day_age_cal.getText().toString());
@@ -239,10 +240,8 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
         //create calendar object for current day
         Calendar now = Calendar.getInstance();
-        // Calendar months count from 0, but the text month is 1-12, so this sets the month after
-        // the one displayed. The birthday gets the same shift, so the two cancel out in the
-        // difference.
-        now.set(currYear, currMonth, currDay);
+        // Calendar months count from 0, while the text month is 1-12.
+        now.set(currYear, currMonth - 1, currDay);
 
         //create calendar object for birthday
         int bday = Integer.valueOf(tv_day_birth_age_cal.getText().toString());
@@ -250,29 +249,30 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         int byear = Integer.valueOf(tv_birth_year_age_cal.getText().toString());
 
         Calendar birthday = Calendar.getInstance();
-        birthday.set(byear, bmonth, bday);
+        birthday.set(currYear, bmonth - 1, bday);
+        if (birthday.before(now)) {
+            birthday.add(Calendar.YEAR, 1);
+        }
 
-        //store the difference between the two dates into diff
-        long diff = birthday.getTimeInMillis() - now.getTimeInMillis();
-
-        //copy the time stamp into a new calendar object
-        Calendar nextBD = Calendar.getInstance();
-        // The gap is treated as an epoch instant. MONTH and DAY_OF_MONTH then describe a date
-        // counted from the start of 1970, so a gap of 40 days shows month 1 and day 10. A negative
-        // gap falls in 1969.
-        nextBD.setTimeInMillis(diff);
-
-        //extract the nMonths and nDays from the nextBD object
-        int nmonths = nextBD.get(Calendar.MONTH);
-        int ndays = nextBD.get(Calendar.DAY_OF_MONTH);
+        // Whole months between the two dates, then the days left. When the birthday's day comes
+        // before today's, a month is given back as the days of the month before the birthday.
+        int nmonths = (birthday.get(Calendar.YEAR) - currYear) * 12 + bmonth - currMonth;
+        int ndays = bday - currDay;
+        if (ndays < 0) {
+            Calendar monthBefore = (Calendar) birthday.clone();
+            monthBefore.set(Calendar.DAY_OF_MONTH, 1);
+            monthBefore.add(Calendar.MONTH, -1);
+            ndays = ndays + Math.max(monthBefore.getActualMaximum(Calendar.DAY_OF_MONTH), currDay);
+            nmonths = nmonths - 1;
+        }
 
         tv_next_month_age_cal.setText(String.valueOf(nmonths));
         tv_nxt_day_value_age_cal.setText(String.valueOf(ndays));
     }
 
     /**
-     * Computes the age by borrowing: if the birth day is greater than the current day, add a
-     * month's length and reduce the month; if the birth month is greater, add 12 and reduce the
+     * Computes the age by borrowing: if the birth day is greater than the current day, add the
+     * previous month's length and reduce the month; if the birth month is greater, add 12 and reduce the
      * year.
      */
     private void calculateAge() {
@@ -290,9 +290,10 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         int[] monthDay = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
         if (birthDay > currDay) {
-            // The borrowed length is taken from the birth month and not from the month before the
-            // current date. For example, current 05-04 and birth 10-03: 5 + 31 - 10 = 26 days.
-            currDay = currDay + monthDay[(birthMonth - 1)];
+            // The borrowed length is that of the month before the current date, or the birth day
+            // when that month is shorter. For example, current 05-04 and birth 10-02: 5 + 31 - 10
+            // = 26 days.
+            currDay = currDay + Math.max(monthDay[(currMonth + 10) % 12], birthDay);
             currMonth = currMonth - 1;
         }
         if (birthMonth > currMonth) {

@@ -1,5 +1,6 @@
 package com.capstone.birthdaycake.photoframe.photoeditor.Activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -29,9 +30,12 @@ public class ExistActivity extends AppCompatActivity {
 
         binding.btnRateUs.setOnClickListener(view -> {
             if (isNetworkConnected()) {
-                // A "market:" URI needs an app that handles it; without one, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                // A "market:" URI needs an app that handles it; without one, the user is told so.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ExistActivity.this, "No app can open the store page", Toast.LENGTH_SHORT).show();
+                }
 
             } else {
                 Toast.makeText(ExistActivity.this, "No Internet Connection", Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class MainActivity extends AppCompatActivity {
@@ -232,8 +232,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void saveImage() {
 
-        // A new single-thread executor is created for each save.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // A new single-thread executor is created for each save and shut down once its write is
+        // handed over, so its thread ends after that write.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
 
         Bitmap bitmap;
 
@@ -262,21 +263,26 @@ public class MainActivity extends AppCompatActivity {
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
+                        boolean saved = true;
                         try {
                             FilesUtils.saveImage(MainActivity.this,finalBitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            saved = false;
                         }
+                        boolean finalSaved = saved;
                         // The toast, visibility changes and navigation must run on the main
-                        // thread, so they are posted back after the write.
+                        // thread, so they are posted back after the write. A failed write is told
+                        // and opens no result screen.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getApplicationContext(), finalSaved ? "Image Saved" : "Image not saved", Toast.LENGTH_SHORT).show();
 
                                 mainBinding.imgsave.setVisibility(View.VISIBLE);
                                 mainBinding.progressCircular.setVisibility(View.GONE);
-                                startActivity(new Intent(MainActivity.this, SaveImageActivity.class).putExtra("value", 101).putExtra("activity", "port"));
+                                if (finalSaved)
+                                    startActivity(new Intent(MainActivity.this, SaveImageActivity.class).putExtra("value", 101).putExtra("activity", "port"));
 
                             }
                         });
@@ -304,27 +310,32 @@ public class MainActivity extends AppCompatActivity {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
+                    boolean saved = true;
                     try {
                         FilesUtils.saveImage(MainActivity.this,finalBitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        saved = false;
                     }
+                    boolean finalSaved = saved;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), finalSaved ? "Image Saved" : "Image not saved", Toast.LENGTH_SHORT).show();
 
                             mainBinding.imgsave.setVisibility(View.VISIBLE);
                             mainBinding.progressCircular.setVisibility(View.GONE);
 
                             // The extras tell SaveImageActivity which mode produced the image: 101
                             // with "port" for portrait, 102 with "land" for landscape.
-                            startActivity(new Intent(MainActivity.this, SaveImageActivity.class).putExtra("value", 102).putExtra("activity", "land"));
+                            if (finalSaved)
+                                startActivity(new Intent(MainActivity.this, SaveImageActivity.class).putExtra("value", 102).putExtra("activity", "land"));
                         }
                     });
                 }
             });
         }
+        executor.shutdown();
     }
 
     public void pickImageFromGallery() {
@@ -488,8 +499,8 @@ public class MainActivity extends AppCompatActivity {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
 
         mainBinding.mainView.addView(stickerView, layoutParams);
-        // mViews is static, so it is shared by every instance of this activity and outlives each
-        // one.
+        // mViews is static, so it is shared by every instance of this activity; onDestroy empties
+        // it.
         mViews.add(stickerView);
 
         setCurrentEdit(stickerView);
@@ -584,19 +595,20 @@ public class MainActivity extends AppCompatActivity {
                     if (mode == ZOOM && event.getPointerCount() == 2) {
                         float newDist = spacing(event);
                         if (newDist > 10f) {
-                            // The ratio is applied to the view's current scale. For example, with
-                            // oldDist 100, newDist 150 and a current scale of 1.0, the new scale
-                            // is 1.5.
+                            // The ratio since the last move is applied to the view's current
+                            // scale. For example, with oldDist 100, newDist 150 and a current
+                            // scale of 1.0, the new scale is 1.5.
                             float scale = (newDist / oldDist) * view.getScaleX();
                             view.setScaleX(scale);
                             view.setScaleY(scale);
+                            oldDist = newDist;
                         }
                         if (lastEvent != null) {
                             newRot = rotation(event);
-                            // The angle change since the second finger went down is added to the
-                            // view's current rotation. rotation() returns degrees in the range
-                            // -180..180.
+                            // The angle change since the last move is added to the view's current
+                            // rotation. rotation() returns degrees in the range -180..180.
                             view.setRotation((view.getRotation() + (newRot - mFloat)));
+                            mFloat = newRot;
                         }
                     }
                 }
@@ -636,6 +648,17 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         return list;
+    }
+
+    /**
+     * The static sticker list and current sticker would otherwise keep this screen's stickers, and
+     * so the screen itself, after it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mViews.clear();
+        mCurrentView = null;
     }
 
     @Override

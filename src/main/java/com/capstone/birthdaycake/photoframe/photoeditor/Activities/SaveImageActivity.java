@@ -176,8 +176,13 @@ public class SaveImageActivity extends AppCompatActivity {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmapShare.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        // Each share adds another entry to the media store with a blank title.
+        // Each share adds another entry to the media store with a blank title. When the insert
+        // fails there is nothing to share, and the user is told so.
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapShare, "", null);
+        if (path == null) {
+            Toast.makeText(context, "Image not shared", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Uri imageUri = Uri.parse(path);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         context.startActivity(Intent.createChooser(shareIntent, "Select"));

@@ -150,7 +150,9 @@ public class StickerActivity extends AppCompatActivity {
      * exist when this runs.
      */
     public void addStickerView(Bitmap color) {
-        final StickerView stickerView = new StickerView(this);
+        // The sticker lives on MainActivity's canvas, so it takes that screen as its context and
+        // not this one, which finishes right after.
+        final StickerView stickerView = new StickerView(MainActivity.mainBinding.mainView.getContext());
         StickersTags st = new StickersTags(color, false, "", (Typeface) null);
         stickerView.setBitmap(color);
         stickerView.setTag(st);

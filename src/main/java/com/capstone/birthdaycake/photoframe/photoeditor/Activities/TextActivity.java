@@ -154,10 +154,11 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
             textBinding.layoutSeekBar3D.getRoot().setVisibility(View.VISIBLE);
         });
 
-        // The sticker is built only when the preview holds some text. An empty string would give
-        // measureText 0 and a zero-width bitmap, which Bitmap.createBitmap rejects.
+        // The sticker is built only when the preview holds some text at a size above zero. An
+        // empty string or a zero size would give a zero-size bitmap, which Bitmap.createBitmap
+        // rejects.
         textBinding.ivDoneText.setOnClickListener(view -> {
-            if (!textBinding.tvName.getText().toString().isEmpty()) {
+            if (!textBinding.tvName.getText().toString().isEmpty() && textBinding.tvName.getTextSize() > 0) {
                 addSticker(textAsBitmap());
                 finish();
             } else {
@@ -712,7 +713,9 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
      * then makes it the only sticker in edit mode.
      */
     public void addStickerView(Bitmap resized) {
-        final StickerView stickerView = new StickerView(this);
+        // The sticker lives on the target screen, so it takes that screen as its context and not
+        // this one, which finishes right after.
+        final StickerView stickerView = new StickerView(isMain == 1 ? MainActivity.mainBinding.mainView.getContext() : BaseTemplateDetailActivity.mContainerLayout2.getContext());
         StickersTags stickersTags = new StickersTags(resized, false, "", null);
         stickerView.setBitmap(resized);
         stickerView.setTag(stickersTags);

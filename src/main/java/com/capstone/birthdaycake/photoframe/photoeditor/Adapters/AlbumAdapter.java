@@ -56,14 +56,14 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumHolders> {
 
     /**
      * Deletes each ticked file from storage and drops it from the shown list, then clears the
-     * selection and leaves delete mode.
+     * selection and leaves delete mode. A file that could not be deleted stays listed.
      */
     public void deleteSelected() {
         for (File item : deleteList) {
-            item.delete();
             // Removal goes by File equality, so a ticked file that no longer sits in itemList is
             // skipped without error.
-            itemList.remove(item);
+            if (item.delete())
+                itemList.remove(item);
         }
         deleteList.clear();
         setDeleteMode(false);
@@ -91,6 +91,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumHolders> {
         holders.ivGallery.setTag(position);
 
         holders.acCheckBoxDelete.setVisibility(delete ? View.VISIBLE : View.GONE);
+        // A recycled holder shows the tick of the file it now holds, not of the one it held.
+        holders.acCheckBoxDelete.setChecked(deleteList.contains(itemList.get(position)));
 
 
         if (mOnClickListener != null) {

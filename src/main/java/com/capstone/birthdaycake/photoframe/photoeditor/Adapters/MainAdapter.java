@@ -231,18 +231,17 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     }
 
     /**
-     * Opens assetsName/lists[position]; on IOException the stream stays null and the error is only
-     * printed.
+     * Opens assetsName/lists[position] and closes it once decoded; on IOException the error is
+     * only printed and null is returned.
      */
     public Drawable getDrawable(int position) {
 
-        InputStream inputStream = null;
-        try {
-            inputStream = context.getAssets().open(assetsName + "/" + lists[position]);
+        try (InputStream inputStream = context.getAssets().open(assetsName + "/" + lists[position])) {
+            return Drawable.createFromStream(inputStream, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return Drawable.createFromStream(inputStream, null);
+        return null;
     }
 
 

@@ -172,12 +172,13 @@ public class AdmobUtil {
         dialog.setCancelable(false);
         dialog.show();
 
+        // The ad is taken now: by the time the task runs, a callback may have cleared interAd.
+        final InterstitialAd ad = interAd;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();
-                // interAd is read when this task runs, not when it was posted.
-                interAd.show(activity);
+                ad.show(activity);
             }
         }, 1500);
     }

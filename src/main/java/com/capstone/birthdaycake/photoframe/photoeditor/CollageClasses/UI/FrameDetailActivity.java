@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -339,8 +340,8 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     }
 
     /**
-     * These are static, so they are shared by every instance of this activity and outlive it. Each
-     * sticker removes itself from the list when deleted.
+     * These are static, so they are shared by every instance of this activity; onDestroy empties
+     * them. Each sticker removes itself from the list when deleted.
      */
     public static ArrayList<View> mViewsCollage = new ArrayList<>();
     public static StickerView mCurrentViewCollage;
@@ -442,6 +443,9 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
             FilesUtils.saveImage(this, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing was saved, so no result screen opens.
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
         }
         Intent intent;
         MySharedPrfHelper.getPrefIns(this);
@@ -456,6 +460,8 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mViewsCollage.clear();
+        mCurrentViewCollage = null;
     }
 
 

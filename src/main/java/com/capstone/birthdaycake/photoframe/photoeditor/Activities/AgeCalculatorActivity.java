@@ -272,8 +272,8 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
     /**
      * Computes the age by borrowing: if the birth day is greater than the current day, add the
-     * previous month's length and reduce the month; if the birth month is greater, add 12 and reduce the
-     * year.
+     * previous month's length and reduce the month; if the birth month is greater, add 12 and
+     * reduce the year.
      */
     private void calculateAge() {
         int currDay = Integer.valueOf(tv_current_day_age_cal.getText().toString());

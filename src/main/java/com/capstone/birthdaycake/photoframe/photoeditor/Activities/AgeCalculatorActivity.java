@@ -246,7 +246,6 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         //create calendar object for birthday
         int bday = Integer.valueOf(tv_day_birth_age_cal.getText().toString());
         int bmonth = Integer.valueOf(tv_birth_month_age_cal.getText().toString());
-        int byear = Integer.valueOf(tv_birth_year_age_cal.getText().toString());
 
         Calendar birthday = Calendar.getInstance();
         birthday.set(currYear, bmonth - 1, bday);
@@ -260,7 +259,6 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         int ndays = bday - currDay;
         if (ndays < 0) {
             Calendar monthBefore = (Calendar) birthday.clone();
-            monthBefore.set(Calendar.DAY_OF_MONTH, 1);
             monthBefore.add(Calendar.MONTH, -1);
             ndays = ndays + Math.max(monthBefore.getActualMaximum(Calendar.DAY_OF_MONTH), currDay);
             nmonths = nmonths - 1;

@@ -190,7 +190,7 @@ public class StickerActivity extends AppCompatActivity {
 
             }
         });
-        MainActivity.mainBinding.mainView.addView(stickerView, new ConstraintLayout.LayoutParams(-1, -1));
+        MainActivity.mainBinding.mainView.addView(stickerView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
         MainActivity.mViews.add(stickerView);
         setCurrentEdit(stickerView);
     }

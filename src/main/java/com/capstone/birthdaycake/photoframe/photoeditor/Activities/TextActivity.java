@@ -708,9 +708,9 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
     }
 
     /**
-     * This wraps the bitmap in a StickerView, attaches it full-size with a -1, -1 (MATCH_PARENT)
-     * layout to the target screen's container, and records it in that screen's static list. It
-     * then makes it the only sticker in edit mode.
+     * This wraps the bitmap in a StickerView, attaches it full-size with a MATCH_PARENT layout to
+     * the target screen's container, and records it in that screen's static list. It then makes it
+     * the only sticker in edit mode.
      */
     public void addStickerView(Bitmap resized) {
         // The sticker lives on the target screen, so it takes that screen as its context and not
@@ -765,10 +765,10 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
         if (isMain == 1) {
             // The sticker is added to the layout before it is added to the tracking list. Then
             // setCurrentEdit switches edit mode away from the previous sticker.
-            MainActivity.mainBinding.mainView.addView(stickerView, new ConstraintLayout.LayoutParams(-1, -1));
+            MainActivity.mainBinding.mainView.addView(stickerView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
             MainActivity.mViews.add(stickerView);
         } else {
-            BaseTemplateDetailActivity.mContainerLayout2.addView(stickerView, new ConstraintLayout.LayoutParams(-1, -1));
+            BaseTemplateDetailActivity.mContainerLayout2.addView(stickerView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
             FrameDetailActivity.mViewsCollage.add(stickerView);
         }
         setCurrentEdit(stickerView);

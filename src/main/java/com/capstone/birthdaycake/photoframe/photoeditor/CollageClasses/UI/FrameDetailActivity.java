@@ -3,6 +3,7 @@ package com.capstone.birthdaycake.photoframe.photoeditor.CollageClasses.UI;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -61,9 +62,9 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     private SeekBar mSpaceBar, mCornerBar;
 
     /**
-     * -1 as an ARGB int is 0xFFFFFFFF, opaque white. It is the background when no image is set.
+     * The background when no image is set.
      */
-    public int mBackgroundColor = -1;
+    public int mBackgroundColor = Color.WHITE;
     private Uri mBackgroundUri = null;
     public float mCorner = 0;
     public float mSpace = DEFAULT_SPACE;

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.DatePicker;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,7 +65,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
         // Shows the banner before the views are bound; setId() must still run before
         // setupCurrentDate() and setListener(), since both use the bound fields.
-        AdsHandler.showBanner((FrameLayout) findViewById(R.id.banner_adView));
+        AdsHandler.showBanner(findViewById(R.id.banner_adView));
         setId();
         setupCurrentDate();
         setListener();
@@ -116,17 +115,17 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
 
-        constraint = (ConstraintLayout) dialog.findViewById(R.id.constraint);
-        tv_upcoming_year_age_cal = (TextView) dialog.findViewById(R.id.tv_upcoming_year_age_cal);
-        tv_upcoming_day_age_cal = (TextView) dialog.findViewById(R.id.tv_upcoming_day_age_cal);
+        constraint = dialog.findViewById(R.id.constraint);
+        tv_upcoming_year_age_cal = dialog.findViewById(R.id.tv_upcoming_year_age_cal);
+        tv_upcoming_day_age_cal = dialog.findViewById(R.id.tv_upcoming_day_age_cal);
 
-        iv_cross_age_cal = (ImageView) dialog.findViewById(R.id.iv_cross_age_cal);
-        iv_share_age_cal = (ImageView) dialog.findViewById(R.id.iv_share_age_cal);
-        tv_year_age_age_cal = (TextView) dialog.findViewById(R.id.tv_year_age_age_cal);
-        tv_month_value_age_cal = (TextView) dialog.findViewById(R.id.tv_month_value_age_cal);
-        tv_day_age_dialog = (TextView) dialog.findViewById(R.id.tv_day_age_dialog);
-        tv_next_month_age_cal = (TextView) dialog.findViewById(R.id.tv_next_month_age_cal);
-        tv_nxt_day_value_age_cal = (TextView) dialog.findViewById(R.id.tv_nxt_day_value_age_cal);
+        iv_cross_age_cal = dialog.findViewById(R.id.iv_cross_age_cal);
+        iv_share_age_cal = dialog.findViewById(R.id.iv_share_age_cal);
+        tv_year_age_age_cal = dialog.findViewById(R.id.tv_year_age_age_cal);
+        tv_month_value_age_cal = dialog.findViewById(R.id.tv_month_value_age_cal);
+        tv_day_age_dialog = dialog.findViewById(R.id.tv_day_age_dialog);
+        tv_next_month_age_cal = dialog.findViewById(R.id.tv_next_month_age_cal);
+        tv_nxt_day_value_age_cal = dialog.findViewById(R.id.tv_nxt_day_value_age_cal);
 
         iv_cross_age_cal.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -404,26 +403,26 @@ public class AgeCalculatorActivity extends AppCompatActivity {
     }
 
     private void setId() {
-        iv_back_toolbar = (ImageView) findViewById(R.id.ivback);
-        tv_title_toolbar = (TextView) findViewById(R.id.tvname);
+        iv_back_toolbar = findViewById(R.id.ivback);
+        tv_title_toolbar = findViewById(R.id.tvname);
         tv_title_toolbar.setText("Age Calculator");
 
-        iv_today_age_cal = (ImageView) findViewById(R.id.iv_today_age_cal);
-        iv_birth_age_cal = (ImageView) findViewById(R.id.iv_birth_age_cal);
+        iv_today_age_cal = findViewById(R.id.iv_today_age_cal);
+        iv_birth_age_cal = findViewById(R.id.iv_birth_age_cal);
 
-        tv_current_day_age_cal = (TextView) findViewById(R.id.tv_current_day_age_cal);
+        tv_current_day_age_cal = findViewById(R.id.tv_current_day_age_cal);
 
-        btn_calculate_age_cal = (Button) findViewById(R.id.btn_calculate_age_cal);
-        btn_clear_age_cal = (Button) findViewById(R.id.btn_clear_age_cal);
+        btn_calculate_age_cal = findViewById(R.id.btn_calculate_age_cal);
+        btn_clear_age_cal = findViewById(R.id.btn_clear_age_cal);
 
 
-        tv_current_month_age_cal = (TextView) findViewById(R.id.tv_current_month_age_cal);
+        tv_current_month_age_cal = findViewById(R.id.tv_current_month_age_cal);
 
-        tv_current_year_age_cal = (TextView) findViewById(R.id.tv_current_year_age_cal);
+        tv_current_year_age_cal = findViewById(R.id.tv_current_year_age_cal);
 
-        tv_day_birth_age_cal = (TextView) findViewById(R.id.tv_day_birth_age_cal);
-        tv_birth_month_age_cal = (TextView) findViewById(R.id.tv_birth_month_age_cal);
-        tv_birth_year_age_cal = (TextView) findViewById(R.id.tv_birth_year_age_cal);
+        tv_day_birth_age_cal = findViewById(R.id.tv_day_birth_age_cal);
+        tv_birth_month_age_cal = findViewById(R.id.tv_birth_month_age_cal);
+        tv_birth_year_age_cal = findViewById(R.id.tv_birth_year_age_cal);
 
     }
 

@@ -192,7 +192,7 @@ public class AlbumActivity extends AppCompatActivity implements View.OnClickList
                         dialog.dismiss();
                     }
                 });
-                android.app.AlertDialog alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
             } else {
                 albumAdapter.setDeleteMode(false);

@@ -18,7 +18,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -109,8 +108,7 @@ public class MainActivity extends AppCompatActivity {
         mainBinding.imgPickImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ImageView view = (ImageView) v;
-                viewTransformation(view, event);
+                viewTransformation(v, event);
                 unSelectSticker();
                 // Returning true claims the gesture, so this view keeps receiving the move and up
                 // events it needs for dragging.
@@ -424,10 +422,10 @@ public class MainActivity extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
 
 
-        float draweableWidth = ((float) bitmap.getWidth()) / density;
+        float draweableWidth = bitmap.getWidth() / density;
 
 
-        float draweableHeight = ((float) bitmap.getHeight()) / density;
+        float draweableHeight = bitmap.getHeight() / density;
 
 
         // Stickers are capped at 320 dp on their longer side, keeping the aspect ratio. For
@@ -438,13 +436,13 @@ public class MainActivity extends AppCompatActivity {
 
                 int i = (int) (density * 320.0f);
 
-                bitmap = Bitmap.createScaledBitmap(bitmap, i, (int) (((float) i) * (draweableHeight / draweableWidth)), true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, i, (int) (i * (draweableHeight / draweableWidth)), true);
 
             } else {
 
                 int i2 = (int) (density * 320.0f);
 
-                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) i2) * (draweableWidth / draweableHeight)), i2, true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (i2 * (draweableWidth / draweableHeight)), i2, true);
 
             }
 

@@ -63,7 +63,7 @@ public class SelectFrameActivity extends AppCompatActivity {
         }
 
 
-        ivbacktoolbar = (ImageView) findViewById(R.id.ivbacktoolbar);
+        ivbacktoolbar = findViewById(R.id.ivbacktoolbar);
         ivbacktoolbar.setOnClickListener(view -> {
             onBackPressed();
         });

@@ -3,7 +3,6 @@ package com.capstone.birthdaycake.photoframe.photoeditor.Activities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -153,7 +152,7 @@ public class StickerActivity extends AppCompatActivity {
         // The sticker lives on MainActivity's canvas, so it takes that screen as its context and
         // not this one, which finishes right after.
         final StickerView stickerView = new StickerView(MainActivity.mainBinding.mainView.getContext());
-        StickersTags st = new StickersTags(color, false, "", (Typeface) null);
+        StickersTags st = new StickersTags(color, false, "", null);
         stickerView.setBitmap(color);
         stickerView.setTag(st);
 

@@ -252,7 +252,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
     public Bitmap getBitmap(int pos) {
         // Assumes every asset decodes to a bitmap drawable; a null or other drawable fails here.
-        return (((BitmapDrawable) getDrawable(pos)).getBitmap());
+        return ((BitmapDrawable) getDrawable(pos)).getBitmap();
     }
 
     public int dpToPx(int dp) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -347,7 +346,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     public static ArrayList<View> mViewsCollage = new ArrayList<>();
     public static StickerView mCurrentViewCollage;
 
-    public void actionOnCompleteCollage(android.graphics.Bitmap bitmap) {
+    public void actionOnCompleteCollage(Bitmap bitmap) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float density = metrics.density;
         float w = bitmap.getWidth() / density;
@@ -357,9 +356,9 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
         if (w > 320 || h > 320) {
             int size = (int) (density * 320);
             if (w > h) {
-                bitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, size, (int) (size * (h / w)), true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, size, (int) (size * (h / w)), true);
             } else {
-                bitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, (int) (size * (w / h)), size, true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (size * (w / h)), size, true);
             }
         }
 
@@ -369,7 +368,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     public void addStickerView(Bitmap bitmap) {
         StickerView stickerView = new StickerView(this);
         // The sticker's tag carries its bitmap with empty text and no typeface.
-        StickersTags textView = new StickersTags(bitmap, false, "", (Typeface) null);
+        StickersTags textView = new StickersTags(bitmap, false, "", null);
         stickerView.setBitmap(bitmap);
         stickerView.setTag(textView);
         stickerView.setOperationListener(new StickerView.OperationListener() {

@@ -89,7 +89,7 @@ public class TemplateActivity extends BaseFragmentActivity
         mHeaderDisplay = getResources().getInteger(R.integer.default_header_display);
         mAreMarginsFixed = getResources().getBoolean(R.bool.default_margins_fixed);
 
-        mViews = new ViewHolder((RecyclerView) findViewById(R.id.recycler_view));
+        mViews = new ViewHolder(findViewById(R.id.recycler_view));
         mViews.initViews(new LayoutManager(this));
 
         // Read from the starting intent and forwarded unchanged to FrameDetailActivity.
@@ -153,7 +153,7 @@ public class TemplateActivity extends BaseFragmentActivity
             try {
                 // Reads the picked paths under the "result" key; if data or the list is null, the
                 // exception is caught below and no detail screen opens.
-                ArrayList<String> selectedPaths = (ArrayList<String>) data.getStringArrayListExtra("result");
+                ArrayList<String> selectedPaths = data.getStringArrayListExtra("result");
                 TemplateItem selectedTemplateItem = mTemplateItemList.get(mSelectedTemplateIndex);
                 // Fills only as many slots as there are both slots and paths; unfilled slots keep
                 // their previous path or get "" below.

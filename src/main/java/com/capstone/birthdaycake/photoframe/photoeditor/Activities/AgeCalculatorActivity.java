@@ -83,11 +83,6 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         tv_current_year_age_cal.setText(String.valueOf(currYear));
         tv_current_month_age_cal.setText(addZero(currMonth));
         tv_current_day_age_cal.setText(addZero(currDay));
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        // The deprecated Date(int,int,int) constructor counts the year from 1900 and takes the
-        // month from 0. The weekday computed here goes into a local that nothing reads.
-        Date date1 = new Date(currYear, (currMonth - 1), currDay - 1);
-        String currentDay = sdf.format(date1);
     }
 
     /**
@@ -188,15 +183,11 @@ public class AgeCalculatorActivity extends AppCompatActivity {
      * and to MediaStore. A failure in either step is logged and told with a toast.
      */
     private void downloadInvoice(ConstraintLayout constraint) {
-        //method to download invoice
-        Bitmap bitmap;//getting the layout bitmap
-        View v1 = constraint;
-
         // getWidth() and getHeight() are 0 until the view has been laid out, and createBitmap
         // throws for a zero size. The share icon is tapped on the shown dialog, so it is laid out.
-        bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(constraint.getWidth(), constraint.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        v1.draw(canvas);//getting the bitmap through canvas
+        constraint.draw(canvas);//getting the bitmap through canvas
 
         String root = Environment.getExternalStorageDirectory().toString();
         // The file goes into a "Sample Images" subfolder, created here when missing.
@@ -276,8 +267,6 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         int currDay = Integer.valueOf(tv_current_day_age_cal.getText().toString());
         int currMonth = Integer.valueOf(tv_current_month_age_cal.getText().toString());
         int currYear = Integer.valueOf(tv_current_year_age_cal.getText().toString());
-
-        Date currentDate = new Date(currYear, currMonth, currDay);
 
         int birthDay = Integer.valueOf(tv_day_birth_age_cal.getText().toString());
         int birthMonth = Integer.valueOf(tv_birth_month_age_cal.getText().toString());

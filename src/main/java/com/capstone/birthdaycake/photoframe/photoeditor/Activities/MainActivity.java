@@ -564,10 +564,6 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case MotionEvent.ACTION_UP:
                 isZoomAndRotate = false;
-                if (mode == DRAG) {
-                    float x = event.getX();
-                    float y = event.getY();
-                }
                 // falls through
             case MotionEvent.ACTION_OUTSIDE:
                 isOutSide = true;

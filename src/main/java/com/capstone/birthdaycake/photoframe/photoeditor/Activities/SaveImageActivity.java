@@ -68,8 +68,7 @@ public class SaveImageActivity extends AppCompatActivity {
             binding.btnHome.setImageResource(R.drawable.home_icon);
 
             FilesUtils.getInstance(this);
-            String SDCARD_PATH = FilesUtils.getDirectory(DirType.GALLERY);
-            listItems = getListFiles(new File(SDCARD_PATH));
+            listItems = getListFiles(new File(FilesUtils.getDirectory(DirType.GALLERY)));
             currentPath = listItems.get(currentPosition).getAbsolutePath();
 
             Glide.with(this).load(Uri.fromFile(listItems.get(currentPosition))).centerCrop().into(binding.viewImage);
@@ -83,8 +82,7 @@ public class SaveImageActivity extends AppCompatActivity {
             }
 
             FilesUtils.getInstance(this);
-            String SDCARD_PATH = FilesUtils.getDirectory(DirType.GALLERY);
-            listItems = getListFiles(new File(SDCARD_PATH));
+            listItems = getListFiles(new File(FilesUtils.getDirectory(DirType.GALLERY)));
             // An empty gallery or a position past the end makes get() throw here.
             currentPath = listItems.get(currentPosition).getAbsolutePath();
 

@@ -73,11 +73,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumHolders> {
 
     @Override
     public AlbumHolders onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout used for each gallery item
-        int layoutResource = R.layout.item_gallery;
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResource, null);
-        AlbumHolders rcv = new AlbumHolders(view);
-        return rcv;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery, null);
+        return new AlbumHolders(view);
     }
 
     @Override

@@ -428,7 +428,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     public void saveImage() {
         // Edit mode is cleared first, so the edit decorations are not drawn into the saved bitmap.
         unEditSticker();
-        Bitmap bitmap = null;
+        Bitmap bitmap;
         try {
             // Only if the ARGB_8888 allocation runs out of memory does this retry with RGB_565.
             // That uses half the bytes per pixel but has no alpha channel.
@@ -447,10 +447,9 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
             Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent;
         MySharedPrfHelper.getPrefIns(this);
 
-        intent = new Intent(this, SaveImageActivity.class);
+        Intent intent = new Intent(this, SaveImageActivity.class);
         intent.putExtra("value", 101);
         intent.putExtra("activity", "port");
         startActivity(intent);

@@ -46,16 +46,16 @@ public class MySharedPrfHelper {
         return preferences.getString("languageScreenMirror", "en");
     }
 
-    public void setLanguage(String isFirstTime) {
-        preferences.edit().putString("languageScreenMirror", isFirstTime).apply();
+    public void setLanguage(String language) {
+        preferences.edit().putString("languageScreenMirror", language).apply();
     }
 
     public int getLanguagePosition() {
         return preferences.getInt("languagePosition", 0);
     }
 
-    public void setLanguagePosition(int isFirstTime) {
-        preferences.edit().putInt("languagePosition", isFirstTime).apply();
+    public void setLanguagePosition(int position) {
+        preferences.edit().putInt("languagePosition", position).apply();
     }
 
     public boolean isFirstTimeLaunch() {
@@ -71,16 +71,16 @@ public class MySharedPrfHelper {
         return preferences.getBoolean("isFirstConnectScreenCast", false);
     }
 
-    public void setFirstConnectScreenCast(boolean isFirstTime) {
-        preferences.edit().putBoolean("isFirstConnectScreenCast", isFirstTime).apply();
+    public void setFirstConnectScreenCast(boolean isFirstConnect) {
+        preferences.edit().putBoolean("isFirstConnectScreenCast", isFirstConnect).apply();
     }
 
     public boolean isReportTimeLaunch() {
         return preferences.getBoolean("IsReportTimeLaunch", true);
     }
 
-    public void setReportTimeLaunch(boolean isFirstTime) {
-        preferences.edit().putBoolean("IsReportTimeLaunch", isFirstTime).apply();
+    public void setReportTimeLaunch(boolean isReportTime) {
+        preferences.edit().putBoolean("IsReportTimeLaunch", isReportTime).apply();
     }
 
     /**
@@ -91,11 +91,11 @@ public class MySharedPrfHelper {
         return preferences.getInt(key, 0);
     }
 
-    public boolean gePermissionDenay() {
+    public boolean getPermissionDenied() {
         return preferences.getBoolean("denayStoragePermission", false);
     }
 
-    public void setPermissiondenay(boolean per) {
+    public void setPermissionDenied(boolean per) {
         preferences.edit().putBoolean("denayStoragePermission", per).apply();
     }
 
@@ -112,12 +112,12 @@ public class MySharedPrfHelper {
         preferences.edit().putInt("setUserActionCounter", count).apply();
     }
 
-    public int getFirbaseUserActionCounter() {
+    public int getFirebaseUserActionCounter() {
         // Defaults to 20 until a value is saved.
         return preferences.getInt("setFirbaseUserActionCounter", 20);
     }
 
-    public void setFirbaseUserActionCounter(int count) {
+    public void setFirebaseUserActionCounter(int count) {
         preferences.edit().putInt("setFirbaseUserActionCounter", count).apply();
     }
 
@@ -143,7 +143,7 @@ public class MySharedPrfHelper {
         preferences.edit().putBoolean("isTutorial", isTutorialScreen).apply();
     }
 
-    public boolean getTutotialScreen() {
+    public boolean getTutorialScreen() {
         return preferences.getBoolean("isTutorial", false);
     }
 }

@@ -43,7 +43,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Objects;
 
 public class AdmobUtil {
-    public static NativeAd nativeAd2;
+    public static NativeAd nativeAd;
     public static InterstitialAd interAd;
 
     /**
@@ -193,12 +193,12 @@ public class AdmobUtil {
         AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.admob_native))
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                    public void onNativeAdLoaded(NativeAd ad) {
                         // The previous native ad is destroyed before being replaced, so only one
                         // is held.
-                        if (nativeAd2 != null)
-                            nativeAd2.destroy();
-                        nativeAd2 = nativeAd;
+                        if (nativeAd != null)
+                            nativeAd.destroy();
+                        nativeAd = ad;
                     }
                 }).withAdListener(new AdListener() {
                     @Override
@@ -219,7 +219,7 @@ public class AdmobUtil {
             init(frameLayout.getContext());
 
         // Nothing is shown and the frame is left unchanged until an ad has loaded.
-        if (nativeAd2 == null) return;
+        if (nativeAd == null) return;
 
         LayoutInflater inflater = (LayoutInflater) frameLayout.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -227,15 +227,15 @@ public class AdmobUtil {
         NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.admob_native_view, null);
 
         TextView tv = adView.findViewById(R.id.ad_headline);
-        tv.setText(nativeAd2.getHeadline());
+        tv.setText(nativeAd.getHeadline());
         adView.setHeadlineView(tv);
 
         tv = adView.findViewById(R.id.ad_body);
-        tv.setText(nativeAd2.getBody());
+        tv.setText(nativeAd.getBody());
         adView.setBodyView(tv);
 
         Button btn = adView.findViewById(R.id.action_btn);
-        btn.setText(nativeAd2.getCallToAction());
+        btn.setText(nativeAd.getCallToAction());
         adView.setCallToActionView(btn);
 
 
@@ -246,11 +246,11 @@ public class AdmobUtil {
         adView.setIconView(icon);
 
         // An ad without an icon throws here; AdsHandler.showNative catches it.
-        Objects.requireNonNull(nativeAd2.getIcon());
-        icon.setImageDrawable(nativeAd2.getIcon().getDrawable());
+        Objects.requireNonNull(nativeAd.getIcon());
+        icon.setImageDrawable(nativeAd.getIcon().getDrawable());
 
         // Bound after every asset view is registered with the ad view.
-        adView.setNativeAd(nativeAd2);
+        adView.setNativeAd(nativeAd);
 
         frameLayout.setVisibility(View.VISIBLE);
         frameLayout.removeAllViews();

@@ -132,7 +132,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         iv_share_age_cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downloadInvoice(constraint);
+                saveDialogImage(constraint);
             }
         });
 
@@ -146,13 +146,13 @@ public class AgeCalculatorActivity extends AppCompatActivity {
             // example "2025-03-07". The views hold padded text, so the string matches the pattern.
             int currYear = Integer.parseInt(tv_current_year_age_cal.getText().toString());
             String birthMonthDay = "-" + tv_birth_month_age_cal.getText().toString() + "-" + tv_day_birth_age_cal.getText().toString();
-            String getCurrDate = currYear + "-" + tv_current_month_age_cal.getText().toString() + "-" + tv_current_day_age_cal.getText().toString();
+            String currDate = currYear + "-" + tv_current_month_age_cal.getText().toString() + "-" + tv_current_day_age_cal.getText().toString();
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 Date date = simpleDateFormat.parse(currYear + birthMonthDay);
                 // Once this year's birthday has passed, the upcoming one is next year's.
-                if (date.before(simpleDateFormat.parse(getCurrDate))) {
+                if (date.before(simpleDateFormat.parse(currDate))) {
                     date = simpleDateFormat.parse(currYear + 1 + birthMonthDay);
                 }
                 // The weekday of the upcoming birthday itself.
@@ -182,7 +182,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
      * Renders the dialog layout to a bitmap and writes it both to a file under external storage
      * and to MediaStore. A failure in either step is logged and told with a toast.
      */
-    private void downloadInvoice(ConstraintLayout constraint) {
+    private void saveDialogImage(ConstraintLayout constraint) {
         // getWidth() and getHeight() are 0 until the view has been laid out, and createBitmap
         // throws for a zero size. The share icon is tapped on the shown dialog, so it is laid out.
         Bitmap bitmap = Bitmap.createBitmap(constraint.getWidth(), constraint.getHeight(), Bitmap.Config.ARGB_8888);
@@ -207,11 +207,11 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
             Toast.makeText(AgeCalculatorActivity.this, "Image saved to this device", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
-            Log.d(TAG, "downloadInvoice: file =  " + e);
+            Log.d(TAG, "saveDialogImage: file =  " + e);
             e.printStackTrace();
             Toast.makeText(AgeCalculatorActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Log.d(TAG, "downloadInvoice: exception " + e);
+            Log.d(TAG, "saveDialogImage: exception " + e);
 
             e.printStackTrace();
             Toast.makeText(AgeCalculatorActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();

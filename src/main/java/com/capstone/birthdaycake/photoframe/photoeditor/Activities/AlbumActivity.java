@@ -78,7 +78,7 @@ public class AlbumActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private List<File> recyclerViewgetListFiles(File parentDir) {
+    private List<File> getListFiles(File parentDir) {
         ArrayList<File> inFiles = new ArrayList<>();
         File[] files = parentDir.listFiles();
         // listFiles() returns null when the directory does not exist
@@ -129,7 +129,7 @@ public class AlbumActivity extends AppCompatActivity implements View.OnClickList
     public void viewsList() {
         FilesUtils.getInstance(this);
         String directory = FilesUtils.getDirectory(DirType.GALLERY);
-        listItems = recyclerViewgetListFiles(new File(directory));
+        listItems = getListFiles(new File(directory));
 
         // This rebuilds the adapter on each call, which also resets delete mode. The create prompt
         // is shown only when the directory is empty or missing.

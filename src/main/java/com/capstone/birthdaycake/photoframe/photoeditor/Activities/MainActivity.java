@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     Bitmap bitmapFinalCake, bitmapPickImage = null;
     MainAdapter mainAdapter;
     Matrix rotationMatrix;
-    float mFloat = 0.0f;
+    float oldRot = 0.0f;
     float[] lastEvent = null;
     public int position,value;
     DisplayMetrics displayMetrics;
@@ -142,13 +142,13 @@ public class MainActivity extends AppCompatActivity {
             if (value == 0) {
                 mainBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 2));
                 if (!StartActivity.isCard) {
-                    mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cakes"), 2, "cakes");
+                    mainAdapter = new MainAdapter(this, this, getAssetFileNames("cakes"), 2, "cakes");
                 } else {
-                    mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cards"), 2, "cards");
+                    mainAdapter = new MainAdapter(this, this, getAssetFileNames("cards"), 2, "cards");
                 }
             } else {
                 mainBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 2));
-                mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cakes2"), 3, "cakes2");
+                mainAdapter = new MainAdapter(this, this, getAssetFileNames("cakes2"), 3, "cakes2");
             }
             mainBinding.recyclerViewMain.setAdapter(mainAdapter);
 
@@ -161,10 +161,10 @@ public class MainActivity extends AppCompatActivity {
 
             if (value == 0) {
                 mainBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 2));
-                mainAdapter = new MainAdapter(this, this, getAssetFontsArray("borders1"), 4, "borders1");
+                mainAdapter = new MainAdapter(this, this, getAssetFileNames("borders1"), 4, "borders1");
             } else {
                 mainBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 2));
-                mainAdapter = new MainAdapter(this, this, getAssetFontsArray("borders2"), 9, "borders2");
+                mainAdapter = new MainAdapter(this, this, getAssetFileNames("borders2"), 9, "borders2");
             }
             mainBinding.recyclerViewMain.setAdapter(mainAdapter);
 
@@ -360,19 +360,19 @@ public class MainActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 102 && data != null) {
-                Uri ImageUri = data.getData();
-                if (ImageUri != null)
-                    startCrop(ImageUri);
+                Uri imageUri = data.getData();
+                if (imageUri != null)
+                    startCrop(imageUri);
             }
 
             // The crop result comes back through this same callback with UCrop's own request code.
             if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
-                final Uri ImageUri = UCrop.getOutput(data);
+                final Uri imageUri = UCrop.getOutput(data);
 
                 try {
                     // On an IOException bitmapPickImage keeps its previous value, which may still
                     // be null.
-                    bitmapPickImage = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), ImageUri);
+                    bitmapPickImage = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), imageUri);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -422,27 +422,27 @@ public class MainActivity extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
 
 
-        float draweableWidth = bitmap.getWidth() / density;
+        float drawableWidth = bitmap.getWidth() / density;
 
 
-        float draweableHeight = bitmap.getHeight() / density;
+        float drawableHeight = bitmap.getHeight() / density;
 
 
         // Stickers are capped at 320 dp on their longer side, keeping the aspect ratio. For
         // example, at density 2 an 800x400 px bitmap is 400x200 dp, so it is scaled to 640x320 px.
-        if (draweableWidth > 320.0f || draweableHeight > 320.0f) {
+        if (drawableWidth > 320.0f || drawableHeight > 320.0f) {
 
-            if (draweableWidth > draweableHeight) {
+            if (drawableWidth > drawableHeight) {
 
-                int i = (int) (density * 320.0f);
+                int size = (int) (density * 320.0f);
 
-                bitmap = Bitmap.createScaledBitmap(bitmap, i, (int) (i * (draweableHeight / draweableWidth)), true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, size, (int) (size * (drawableHeight / drawableWidth)), true);
 
             } else {
 
-                int i2 = (int) (density * 320.0f);
+                int size = (int) (density * 320.0f);
 
-                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (i2 * (draweableWidth / draweableHeight)), i2, true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (size * (drawableWidth / drawableHeight)), size, true);
 
             }
 
@@ -456,9 +456,9 @@ public class MainActivity extends AppCompatActivity {
 
         StickerView stickerView = new StickerView(this);
 
-        StickersTags noteStickerTags = new StickersTags(bitmap, false, "", null);
+        StickersTags stickersTags = new StickersTags(bitmap, false, "", null);
         stickerView.setBitmap(bitmap);
-        stickerView.setTag(noteStickerTags);
+        stickerView.setTag(stickersTags);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             // The sticker is removed from both the tracking list and the layout so the two stay in
             // step.
@@ -473,12 +473,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
 
-            public void onEdit(StickerView stickerView2) {
+            public void onEdit(StickerView stickerView) {
 
                 // This relies on mCurrentView having been set. addStickerView always sets it
                 // through setCurrentEdit before any sticker can be edited.
                 mCurrentView.setInEdit(false);
-                mCurrentView = stickerView2;
+                mCurrentView = stickerView;
                 mCurrentView.setInEdit(true);
 
 
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-            public void onEditChange(StickerView stickerView, Paint paint, boolean z) {
+            public void onEditChange(StickerView stickerView, Paint paint, boolean isEdit) {
 
             }
         });
@@ -509,11 +509,11 @@ public class MainActivity extends AppCompatActivity {
      * Only one sticker is in edit mode at a time. The previous one is switched off before the new
      * one takes over.
      */
-    private void setCurrentEdit(StickerView sticker_view) {
+    private void setCurrentEdit(StickerView stickerView) {
         if (mCurrentView != null) {
             mCurrentView.setInEdit(false);
         }
-        mCurrentView = sticker_view;
+        mCurrentView = stickerView;
         mCurrentView.setInEdit(true);
 
     }
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity {
                 lastEvent[1] = event.getX(1);
                 lastEvent[2] = event.getY(0);
                 lastEvent[3] = event.getY(1);
-                mFloat = rotation(event);
+                oldRot = rotation(event);
                 break;
             case MotionEvent.ACTION_UP:
                 isZoomAndRotate = false;
@@ -601,8 +601,8 @@ public class MainActivity extends AppCompatActivity {
                             newRot = rotation(event);
                             // The angle change since the last move is added to the view's current
                             // rotation. rotation() returns degrees in the range -180..180.
-                            view.setRotation((view.getRotation() + (newRot - mFloat)));
-                            mFloat = newRot;
+                            view.setRotation((view.getRotation() + (newRot - oldRot)));
+                            oldRot = newRot;
                         }
                     }
                 }
@@ -634,10 +634,10 @@ public class MainActivity extends AppCompatActivity {
     /**
      * An empty array is returned when the asset folder cannot be listed.
      */
-    public String[] getAssetFontsArray(String str) {
+    public String[] getAssetFileNames(String folder) {
         String[] list = new String[0];
         try {
-            list = getAssets().list(str);
+            list = getAssets().list(folder);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -91,27 +91,27 @@ public class SaveImageActivity extends AppCompatActivity {
 
         binding.btnFacebook.setOnClickListener(view -> {
 
-            shareYourCration(SaveImageActivity.this, currentPath, "com.facebook.orca");
+            shareYourCreation(SaveImageActivity.this, currentPath, "com.facebook.orca");
 
         });
 
         binding.btnInstagram.setOnClickListener(view -> {
 
-            shareYourCration(SaveImageActivity.this, currentPath, "com.instagram.android");
+            shareYourCreation(SaveImageActivity.this, currentPath, "com.instagram.android");
 
         });
 
         binding.btnWhatsApp.setOnClickListener(view -> {
 
 
-            shareYourCration(SaveImageActivity.this, currentPath, "com.whatsapp");
+            shareYourCreation(SaveImageActivity.this, currentPath, "com.whatsapp");
 
         });
 
         binding.btnShare.setOnClickListener(view -> {
 
 
-            shareYourCration(SaveImageActivity.this, currentPath, "");
+            shareYourCreation(SaveImageActivity.this, currentPath, "");
 
         });
 
@@ -159,7 +159,7 @@ public class SaveImageActivity extends AppCompatActivity {
      * Shares a freshly inserted MediaStore copy of the decoded file rather than the file itself;
      * an empty package name leaves the target open to any app in the chooser.
      */
-    public static void shareYourCration(Context context, String bitmapPath, String packageName) {
+    public static void shareYourCreation(Context context, String bitmapPath, String packageName) {
         // Installs a default VM policy, replacing any StrictMode VM checks set earlier in the
         // process.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -188,7 +188,7 @@ public class SaveImageActivity extends AppCompatActivity {
     }
 
 
-    public void shareYourCration1(Context context, String bitmapPath, String packageName) {
+    public void shareWithFileProvider(Context context, String bitmapPath, String packageName) {
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
         Uri uri = FileProvider.getUriForFile(this, "com.capstone.birthdaycake.photoframe.photoeditor.fileprovider", new File(bitmapPath));
@@ -218,10 +218,10 @@ public class SaveImageActivity extends AppCompatActivity {
 
                 // Comparing the sign of the difference gives descending order: a newer o1 (larger
                 // time) sorts before o2.
-                final long DELTA = o1.lastModified() - o2.lastModified();
-                if (DELTA > 0) {
+                final long delta = o1.lastModified() - o2.lastModified();
+                if (delta > 0) {
                     return -1;
-                } else if (DELTA == 0) {
+                } else if (delta == 0) {
                     return 0;
                 } else {
                     return 1;

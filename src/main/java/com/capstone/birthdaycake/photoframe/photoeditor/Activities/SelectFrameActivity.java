@@ -53,13 +53,13 @@ public class SelectFrameActivity extends AppCompatActivity {
         if (value == 0) {
             selectFrameBinding.recyclerViewFrames.setLayoutManager(new GridLayoutManager(this, 2));
             if (!StartActivity.isCard) {
-                mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cakes"), 0, "cakes");
+                mainAdapter = new MainAdapter(this, this, getAssetFileNames("cakes"), 0, "cakes");
             } else {
-                mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cards"), 0, "cards");
+                mainAdapter = new MainAdapter(this, this, getAssetFileNames("cards"), 0, "cards");
             }
         } else {
             selectFrameBinding.recyclerViewFrames.setLayoutManager(new GridLayoutManager(this, 2));
-            mainAdapter = new MainAdapter(this, this, getAssetFontsArray("cakes2"), 0, "cakes2");
+            mainAdapter = new MainAdapter(this, this, getAssetFileNames("cakes2"), 0, "cakes2");
         }
 
 
@@ -77,15 +77,15 @@ public class SelectFrameActivity extends AppCompatActivity {
     /**
      * Returns the file names under the given asset folder, or an empty array if listing fails.
      */
-    public String[] getAssetFontsArray(String data) {
-        String[] mfontsArray = new String[0];
+    public String[] getAssetFileNames(String folder) {
+        String[] fileNames = new String[0];
 
         try {
-            mfontsArray = getAssets().list(data);
+            fileNames = getAssets().list(folder);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return mfontsArray;
+        return fileNames;
     }
 
 }

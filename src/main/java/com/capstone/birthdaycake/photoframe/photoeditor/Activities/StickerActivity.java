@@ -45,11 +45,11 @@ public class StickerActivity extends AppCompatActivity {
         if (data == 100) {
 
             stickerBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 2));
-            mainAdapter = new MainAdapter(this, this, getAssetFontsArray("printed"), 5, "printed");
+            mainAdapter = new MainAdapter(this, this, getAssetFileNames("printed"), 5, "printed");
             stickerBinding.recyclerViewMain.setAdapter(mainAdapter);
         } else {
             stickerBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 6));
-            mainAdapter = new MainAdapter(this, this, getAssetFontsArray("stickers"), 6, "stickers");
+            mainAdapter = new MainAdapter(this, this, getAssetFileNames("stickers"), 6, "stickers");
             stickerBinding.recyclerViewMain.setAdapter(mainAdapter);
         }
 
@@ -82,7 +82,7 @@ public class StickerActivity extends AppCompatActivity {
                 stickerBinding.imageViewEditor.setVisibility(View.GONE);
                 stickerBinding.btnDone.setVisibility(View.GONE);
                 stickerBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(StickerActivity.this, 2));
-                mainAdapter = new MainAdapter(StickerActivity.this, StickerActivity.this, getAssetFontsArray("printed"), 5, "printed");
+                mainAdapter = new MainAdapter(StickerActivity.this, StickerActivity.this, getAssetFileNames("printed"), 5, "printed");
                 stickerBinding.recyclerViewMain.setAdapter(mainAdapter);
 
             } else {
@@ -99,7 +99,7 @@ public class StickerActivity extends AppCompatActivity {
      */
     public void readyText() {
 
-        int[] desert_sunset = this.getResources().getIntArray(R.array.colors);
+        int[] colors = this.getResources().getIntArray(R.array.colors);
 
 
         stickerBinding.btnDone.setVisibility(View.VISIBLE);
@@ -107,20 +107,20 @@ public class StickerActivity extends AppCompatActivity {
 
 
         stickerBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 6));
-        ColorsAdapter colorsAdapter = new ColorsAdapter(this, desert_sunset, 0);
+        ColorsAdapter colorsAdapter = new ColorsAdapter(this, colors, 0);
         stickerBinding.recyclerViewMain.setAdapter(colorsAdapter);
 
     }
 
-    public String[] getAssetFontsArray(String data) {
-        String[] mfontsArray = new String[0];
+    public String[] getAssetFileNames(String folder) {
+        String[] fileNames = new String[0];
 
         try {
-            mfontsArray = getAssets().list(data);
+            fileNames = getAssets().list(folder);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return mfontsArray;
+        return fileNames;
     }
 
     /**
@@ -148,13 +148,13 @@ public class StickerActivity extends AppCompatActivity {
      * Adds to MainActivity's static view list and layout, so MainActivity's binding must already
      * exist when this runs.
      */
-    public void addStickerView(Bitmap color) {
+    public void addStickerView(Bitmap bitmap) {
         // The sticker lives on MainActivity's canvas, so it takes that screen as its context and
         // not this one, which finishes right after.
         final StickerView stickerView = new StickerView(MainActivity.mainBinding.mainView.getContext());
-        StickersTags st = new StickersTags(color, false, "", null);
-        stickerView.setBitmap(color);
-        stickerView.setTag(st);
+        StickersTags stickersTags = new StickersTags(bitmap, false, "", null);
+        stickerView.setBitmap(bitmap);
+        stickerView.setTag(stickersTags);
 
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
@@ -180,7 +180,7 @@ public class StickerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onEditChange(StickerView stickerView, Paint paint, boolean flipHorizontally) {
+            public void onEditChange(StickerView stickerView, Paint paint, boolean isEdit) {
 
             }
 
@@ -212,7 +212,7 @@ public class StickerActivity extends AppCompatActivity {
             stickerBinding.imageViewEditor.setVisibility(View.GONE);
             stickerBinding.btnDone.setVisibility(View.GONE);
             stickerBinding.recyclerViewMain.setLayoutManager(new GridLayoutManager(StickerActivity.this, 2));
-            mainAdapter = new MainAdapter(StickerActivity.this, StickerActivity.this, getAssetFontsArray("printed"), 5, "printed");
+            mainAdapter = new MainAdapter(StickerActivity.this, StickerActivity.this, getAssetFileNames("printed"), 5, "printed");
             stickerBinding.recyclerViewMain.setAdapter(mainAdapter);
 
         } else {

@@ -37,7 +37,7 @@ import java.io.IOException;
 public class TextActivity extends AppCompatActivity implements TextWatcher {
 
     MainAdapter adapter;
-    ColorsAdapter colors_adapter;
+    ColorsAdapter colorsAdapter;
     public ActivityTextBinding textBinding;
     /**
      * This is read from the "isMain" extra and defaults to 0. A value of 1 sends the sticker to
@@ -52,7 +52,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
      * This is the shadow blur radius passed to setShadowLayer. It starts at 5 until the radius
      * seek bar moves. The radius seek bar then sets it to its raw progress.
      */
-    int radios = 5;
+    int shadowRadius = 5;
     /**
      * This is the shadow offset in pixels, between -80 and 80 in steps of 10. Both offsets start
      * at 0. The X and Y listeners each reuse the other axis's last value, so moving one axis keeps
@@ -91,10 +91,10 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
 
             // A new adapter is built on every tap, so the asset folder is listed again each time.
             textBinding.recyclerViewText.setLayoutManager(new GridLayoutManager(this, 6));
-            // If listing the "fonts" folder fails, getAssetFontsArray returns an empty array and
+            // If listing the "fonts" folder fails, getAssetFileNames returns an empty array and
             // the grid stays empty. The arguments 7 and 8 passed to MainAdapter are kept as they
             // stand.
-            adapter = new MainAdapter(this, this, getAssetFontsArray("fonts"), 7, "fonts");
+            adapter = new MainAdapter(this, this, getAssetFileNames("fonts"), 7, "fonts");
             textBinding.recyclerViewText.setAdapter(adapter);
         });
 
@@ -108,8 +108,8 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
             int[] colors = getResources().getIntArray(R.array.colors);
 
             textBinding.recyclerViewText.setLayoutManager(new GridLayoutManager(this, 6));
-            colors_adapter = new ColorsAdapter(this, colors, 1);
-            textBinding.recyclerViewText.setAdapter(colors_adapter);
+            colorsAdapter = new ColorsAdapter(this, colors, 1);
+            textBinding.recyclerViewText.setAdapter(colorsAdapter);
         });
 
         textBinding.btnGradients.setOnClickListener(view -> {
@@ -120,7 +120,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
             textBinding.layoutSeekBar3D.getRoot().setVisibility(View.GONE);
 
             textBinding.recyclerViewText.setLayoutManager(new GridLayoutManager(this, 6));
-            adapter = new MainAdapter(this, this, getAssetFontsArray("gradients"), 8, "gradients");
+            adapter = new MainAdapter(this, this, getAssetFileNames("gradients"), 8, "gradients");
             textBinding.recyclerViewText.setAdapter(adapter);
         });
 
@@ -134,7 +134,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
             textBinding.recyclerViewText.setLayoutManager(new GridLayoutManager(this, 6));
             // The folder name "paterns" is used both as the asset path and as the adapter key. It
             // must match the asset directory name exactly.
-            adapter = new MainAdapter(this, this, getAssetFontsArray("paterns"), 8, "paterns");
+            adapter = new MainAdapter(this, this, getAssetFileNames("paterns"), 8, "paterns");
             textBinding.recyclerViewText.setAdapter(adapter);
         });
 
@@ -192,7 +192,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
 
         textBinding.layoutSeekBarShadows.seekBarShadowX.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The slider maps progress p to an offset of (p - 8) * 10. For example, 0 gives
                 // -80, 8 gives 0 and 16 gives 80. Progress outside 0..16 matches no branch, so the
                 // shadow stays unchanged and only invalidate runs.
@@ -201,71 +201,71 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
                     // The shadow takes the current default text color. Changing the text color
                     // later does not recolor an existing shadow until a shadow slider moves again.
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 15) {
                     shadowX = 70;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 14) {
                     shadowX = 60;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 13) {
                     shadowX = 50;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 12) {
                     shadowX = 40;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 11) {
                     shadowX = 30;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 10) {
                     shadowX = 20;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 9) {
                     shadowX = 10;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 8) {
                     shadowX = 0;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 7) {
                     shadowX = -10;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 6) {
                     shadowX = -20;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 5) {
                     shadowX = -30;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 4) {
                     shadowX = -40;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 3) {
                     shadowX = -50;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 2) {
                     shadowX = -60;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 1) {
                     shadowX = -70;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 0) {
                     shadowX = -80;
                     textBinding.layoutSeekBarShadows.tvXRight.setText(String.valueOf(shadowX));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 }
                 textBinding.tvName.invalidate();
             }
@@ -282,77 +282,77 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
         });
         textBinding.layoutSeekBarShadows.seekBarShadowY.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This uses the same mapping as the X axis: progress p gives shadowY = (p - 8) *
                 // 10, so 16 gives 80 and 0 gives -80.
                 if (progress == 16) {
                     shadowY = 80;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 15) {
                     shadowY = 70;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 14) {
                     shadowY = 60;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 13) {
                     shadowY = 50;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 12) {
                     shadowY = 40;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 11) {
                     shadowY = 30;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 10) {
                     shadowY = 20;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 9) {
                     shadowY = 10;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 8) {
                     shadowY = 0;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 7) {
                     shadowY = -10;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 6) {
                     shadowY = -20;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 5) {
                     shadowY = -30;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 4) {
                     shadowY = -40;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 3) {
                     shadowY = -50;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 2) {
                     shadowY = -60;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 1) {
                     shadowY = -70;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 } else if (progress == 0) {
                     shadowY = -80;
-                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf((shadowY)));
-                    textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                    textBinding.layoutSeekBarShadows.tvYRight.setText(String.valueOf(shadowY));
+                    textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 }
                 textBinding.tvName.invalidate();
             }
@@ -370,12 +370,12 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
 
         textBinding.layoutSeekBarShadows.seekBarRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The radius value is the raw progress with no scaling. A radius of 0 makes
                 // setShadowLayer remove the shadow layer until a later call sets a positive
                 // radius.
-                radios = progress;
-                textBinding.tvName.setShadowLayer(radios, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
+                shadowRadius = progress;
+                textBinding.tvName.setShadowLayer(shadowRadius, shadowX, shadowY, textBinding.tvName.getTextColors().getDefaultColor());
                 textBinding.tvName.invalidate();
                 textBinding.layoutSeekBarShadows.tvParcent.setText(String.valueOf(progress));
             }
@@ -393,7 +393,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
 
         textBinding.layoutSeekBar3D.SeekBar3DX.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // The rotation angle in degrees is (progress - 8) * 10. For example, progress 8
                 // gives 0 and progress 16 gives 80. Rotation changes only the on-screen preview:
@@ -483,7 +483,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
         });
         textBinding.layoutSeekBar3D.SeekBar3DY.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // This uses the same (progress - 8) * 10 degree mapping about the Y axis. Like the
                 // X rotation, it affects only the preview.
@@ -572,7 +572,7 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
 
         textBinding.layoutSeekBar3D.SeekBarOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Alpha is progress divided by max, which gives 0..1. For example, 50 of 100 gives
                 // 0.5. The exported bitmap ignores view alpha, because textAsBitmap copies only
                 // the paint color.
@@ -642,12 +642,12 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The preview follows every edit of the input field. Done and the empty-text check read
         // tvName, not editText.
         textBinding.tvName.setText(charSequence);
@@ -662,16 +662,16 @@ public class TextActivity extends AppCompatActivity implements TextWatcher {
      * This lists the file names in an assets folder. An IOException yields an empty array. The
      * list call itself may also return null, and the result is returned as it is.
      */
-    public String[] getAssetFontsArray(String folder) {
+    public String[] getAssetFileNames(String folder) {
 
-        String[] fontArray = {};
+        String[] fileNames = {};
         try {
-            fontArray = getAssets().list(folder);
+            fileNames = getAssets().list(folder);
 
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
-        return fontArray;
+        return fileNames;
     }
 
     /**

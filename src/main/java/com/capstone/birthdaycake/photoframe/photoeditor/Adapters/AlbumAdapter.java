@@ -31,8 +31,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumHolders> {
      */
     public List<File> deleteList = new ArrayList<>();
 
-    public AlbumAdapter(Context context, List<File> beanList) {
-        this.itemList = beanList;
+    public AlbumAdapter(Context context, List<File> itemList) {
+        this.itemList = itemList;
         this.context = context;
     }
 

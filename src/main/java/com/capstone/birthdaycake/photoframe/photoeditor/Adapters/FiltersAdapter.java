@@ -51,10 +51,10 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Previews use a bundled sample image decoded on every bind, not the user's bitmap, so the
         // strip looks the same for any photo.
-        Bitmap bitmap_d = BitmapFactory.decodeResource(context.getResources(), R.drawable.f);
+        Bitmap sample = BitmapFactory.decodeResource(context.getResources(), R.drawable.f);
         Glide.with(context)
                 .asBitmap()
-                .load(SetFilter(bitmap_d,position))
+                .load(applyFilter(sample, position))
                 .centerCrop()
                 .fitCenter()
                 .into(holder.adpPickImageView);
@@ -63,7 +63,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
             MainActivity activity = (MainActivity) context;
             // The filter runs on the full bitmap on the UI thread at tap time; the context must be
             // a MainActivity.
-            activity.mainBinding.imgPickImage.setImageBitmap(SetFilter(bitmap, position));
+            activity.mainBinding.imgPickImage.setImageBitmap(applyFilter(bitmap, position));
         });
     }
 
@@ -71,94 +71,94 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
      * Maps slot 1 to 16 onto the library filters; slot 0 and anything above 16 return the input
      * unchanged.
      */
-    private Bitmap SetFilter(Bitmap bitmap2, int str) {
+    private Bitmap applyFilter(Bitmap source, int filter) {
         // A new filter object is made on every call and kept in the field only until the next
         // call.
         photoFilter = new PhotoFilter();
         Bitmap temp = null;
-        switch (str) {
+        switch (filter) {
             case 1: {
-                temp = photoFilter.one(context, bitmap2);
+                temp = photoFilter.one(context, source);
             }
             break;
 
             case 2: {
-                temp = photoFilter.two(context, bitmap2);
+                temp = photoFilter.two(context, source);
             }
             break;
 
             case 3: {
-                temp = photoFilter.three(context, bitmap2);
+                temp = photoFilter.three(context, source);
             }
             break;
 
             case 4: {
-                temp = photoFilter.four(context, bitmap2);
+                temp = photoFilter.four(context, source);
             }
             break;
 
             case 5: {
-                temp = photoFilter.five(context, bitmap2);
+                temp = photoFilter.five(context, source);
             }
             break;
 
             case 6: {
-                temp = photoFilter.six(context, bitmap2);
+                temp = photoFilter.six(context, source);
             }
             break;
 
             case 7: {
-                temp = photoFilter.seven(context, bitmap2);
+                temp = photoFilter.seven(context, source);
             }
             break;
 
             case 8: {
-                temp = photoFilter.eight(context, bitmap2);
+                temp = photoFilter.eight(context, source);
             }
             break;
 
             case 9: {
-                temp = photoFilter.nine(context, bitmap2);
+                temp = photoFilter.nine(context, source);
             }
             break;
 
             case 10: {
-                temp = photoFilter.ten(context, bitmap2);
+                temp = photoFilter.ten(context, source);
             }
             break;
 
             case 11: {
-                temp = photoFilter.eleven(context, bitmap2);
+                temp = photoFilter.eleven(context, source);
             }
             break;
 
             case 12: {
-                temp = photoFilter.twelve(context, bitmap2);
+                temp = photoFilter.twelve(context, source);
             }
             break;
 
             case 13: {
-                temp = photoFilter.thirteen(context, bitmap2);
+                temp = photoFilter.thirteen(context, source);
             }
             break;
 
             case 14: {
-                temp = photoFilter.fourteen(context, bitmap2);
+                temp = photoFilter.fourteen(context, source);
             }
             break;
 
             case 15: {
-                temp = photoFilter.fifteen(context, bitmap2);
+                temp = photoFilter.fifteen(context, source);
             }
             break;
 
             case 16: {
-                temp = photoFilter.sixteen(context, bitmap2);
+                temp = photoFilter.sixteen(context, source);
             }
             break;
 
             default: {
-                temp = bitmap2;
+                temp = source;
             }
         }
         return temp;

@@ -192,7 +192,7 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
         });
         stickerRecycler = findViewById(R.id.stickerRecycler);
         stickerRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        MainAdapter adapter = new MainAdapter(this, this, getAssetFontsArray("stickers"), 10, "stickers");
+        MainAdapter adapter = new MainAdapter(this, this, getAssetFileNames("stickers"), 10, "stickers");
         stickerRecycler.setAdapter(adapter);
 
         bgColorRecycler = findViewById(R.id.bgColorRecycler);
@@ -229,15 +229,15 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     public LinearLayout mSpaceLayout;
 
 
-    public String[] getAssetFontsArray(String path) {
+    public String[] getAssetFileNames(String path) {
         // On an IOException this returns an empty array, so callers always get a non-null array.
-        String[] fonts = new String[0];
+        String[] fileNames = new String[0];
         try {
-            fonts = getAssets().list(path);
+            fileNames = getAssets().list(path);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return fonts;
+        return fileNames;
     }
 
 
@@ -368,9 +368,9 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
     public void addStickerView(Bitmap bitmap) {
         StickerView stickerView = new StickerView(this);
         // The sticker's tag carries its bitmap with empty text and no typeface.
-        StickersTags textView = new StickersTags(bitmap, false, "", null);
+        StickersTags stickersTags = new StickersTags(bitmap, false, "", null);
         stickerView.setBitmap(bitmap);
-        stickerView.setTag(textView);
+        stickerView.setTag(stickersTags);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
             public void onDeleteClick() {
@@ -381,16 +381,16 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
             }
 
             @Override
-            public void onEdit(StickerView stickerView2) {
+            public void onEdit(StickerView stickerView) {
                 // This relies on mCurrentViewCollage being non-null. addStickerView always sets it
                 // through setCurrentEdit before any sticker can report an edit.
                 mCurrentViewCollage.setInEdit(false);
-                mCurrentViewCollage = stickerView2;
+                mCurrentViewCollage = stickerView;
                 mCurrentViewCollage.setInEdit(true);
             }
 
             @Override
-            public void onEditChange(StickerView stickerView, Paint paint, boolean addEmoji) {
+            public void onEditChange(StickerView stickerView, Paint paint, boolean isEdit) {
 
             }
 

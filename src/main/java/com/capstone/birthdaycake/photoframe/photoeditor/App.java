@@ -126,7 +126,7 @@ public class App extends Application implements LifecycleEventObserver, Applicat
 
                 @Override
                 public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
-                    super.onAdLoaded(AppOpenAdManager.this.appOpenAd);
+                    super.onAdLoaded(appOpenAd);
                     isLoading = false;
                     // Storing the ad is what makes isReady true and lets showAd proceed.
                     AppOpenAdManager.this.appOpenAd = appOpenAd;

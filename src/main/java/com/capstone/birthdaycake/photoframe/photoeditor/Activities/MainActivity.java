@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // The crop result comes back through this same callback with UCrop's own request code.
-            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
+            if (requestCode == UCrop.REQUEST_CROP && data != null) {
                 final Uri imageUri = UCrop.getOutput(data);
 
                 try {

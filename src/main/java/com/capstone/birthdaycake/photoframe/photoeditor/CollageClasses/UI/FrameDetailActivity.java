@@ -199,8 +199,8 @@ public class FrameDetailActivity extends BaseTemplateDetailActivity {
         bgColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         bgcolor = findViewById(R.id.bgcolor);
         int[] colors = getResources().getIntArray(R.array.colors);
-        ColorsAdapter adapter2 = new ColorsAdapter(this, colors, 2);
-        bgColorRecycler.setAdapter(adapter2);
+        ColorsAdapter colorsAdapter = new ColorsAdapter(this, colors, 2);
+        bgColorRecycler.setAdapter(colorsAdapter);
         bgcolor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -95,8 +95,8 @@ public class MySharedPrfHelper {
         return preferences.getBoolean("denayStoragePermission", false);
     }
 
-    public void setPermissionDenied(boolean per) {
-        preferences.edit().putBoolean("denayStoragePermission", per).apply();
+    public void setPermissionDenied(boolean isDenied) {
+        preferences.edit().putBoolean("denayStoragePermission", isDenied).apply();
     }
 
     public void setInterstitialCount(String key, int count) {

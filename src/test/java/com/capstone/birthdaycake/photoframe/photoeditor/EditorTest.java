@@ -272,28 +272,38 @@ public class EditorTest extends AppTest {
         assertTrue(MainActivity.mViews.contains(top));
     }
 
-    private static void fingers(View view, int action, float x0, float y0, float x1, float y1) {
-        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        ids[1].id = 1;
-        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        at[0].x = x0;
-        at[0].y = y0;
-        at[1].x = x1;
-        at[1].y = y1;
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    /** Sends the fingers as the system does: to the window, at window points offset from {@code origin}. */
+    private void fingers(int[] origin, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = origin[0] + xy[2 * i];
+            at[i].y = origin[1] + xy[2 * i + 1];
+        }
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
     public void photoFollowsPinchAndTwistOfTwoFingers() throws Exception {
         ImageView photo = editor().imgPickImage;
-        touch(photo, MotionEvent.ACTION_DOWN, 200, 100);
-        fingers(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 200, 100, 100, 100);
+        int[] origin = new int[2];
+        photo.getLocationInWindow(origin);
+        fingers(origin, MotionEvent.ACTION_DOWN, 200, 200);
+        fingers(origin, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 200, 200, 100, 200);
         // fingers 100 px apart spread to 150, then turn a quarter; each pose is reported twice
-        for (int i = 0; i < 2; i++) fingers(photo, MotionEvent.ACTION_MOVE, 200, 100, 50, 100);
-        assertEquals(1.5f, photo.getScaleX(), 0.001);
-        for (int i = 0; i < 2; i++) fingers(photo, MotionEvent.ACTION_MOVE, 200, 100, 200, -50);
-        assertEquals(1.5f, photo.getScaleY(), 0.001);
-        assertEquals(90f, photo.getRotation(), 0.001);
+        for (int i = 0; i < 2; i++) {
+            fingers(origin, MotionEvent.ACTION_MOVE, 200, 200, 50, 200);
+            assertEquals(1.5f, photo.getScaleX(), 0.001);
+        }
+        for (int i = 0; i < 2; i++) {
+            fingers(origin, MotionEvent.ACTION_MOVE, 200, 200, 200, 50);
+            assertEquals(1.5f, photo.getScaleY(), 0.001);
+            assertEquals(90f, photo.getRotation(), 0.001);
+        }
     }
 
     @Test

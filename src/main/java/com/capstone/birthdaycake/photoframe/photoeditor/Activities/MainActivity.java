@@ -589,20 +589,20 @@ public class MainActivity extends AppCompatActivity {
                     if (mode == ZOOM && event.getPointerCount() == 2) {
                         float newDist = spacing(event);
                         if (newDist > 10f) {
-                            // The ratio since the last move is applied to the view's current
-                            // scale. For example, with oldDist 100, newDist 150 and a current
-                            // scale of 1.0, the new scale is 1.5.
+                            // Read in the view's own frame, newDist is the screen distance over
+                            // the current scale, so the new scale is the spread since the second
+                            // finger went down. For example, with oldDist 100, newDist 150 and a
+                            // current scale of 1.0, the new scale is 1.5.
                             float scale = (newDist / oldDist) * view.getScaleX();
                             view.setScaleX(scale);
                             view.setScaleY(scale);
-                            oldDist = newDist;
                         }
                         if (lastEvent != null) {
                             newRot = rotation(event);
-                            // The angle change since the last move is added to the view's current
-                            // rotation. rotation() returns degrees in the range -180..180.
+                            // Read in the view's own frame, newRot is the screen angle less the
+                            // current rotation, so the view turns by the angle since the second
+                            // finger went down. rotation() returns degrees in the range -180..180.
                             view.setRotation((view.getRotation() + (newRot - oldRot)));
-                            oldRot = newRot;
                         }
                     }
                 }
